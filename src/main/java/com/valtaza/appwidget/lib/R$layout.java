@@ -1,0 +1,4 @@
+package com.valtaza.appwidget.lib;
+
+public final class R$layout {
+}

@@ -1,0 +1,108 @@
+package com.zalvolio.ruler;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+public class RulerView extends View {
+
+    public int tickLength = 15;
+    public Paint paint;
+    public int orientation = 0;
+    public DisplayMetrics displayMetrics;
+    public double widthMm = 1;
+    public double heightMm = 1;
+
+    public int height = 1;
+    public int width = 1;
+
+    public void setScaleColor(int color) {
+        paint.setColor(color);
+    }
+
+    public RulerView(Context context) {
+        super(context, null);
+        displayMetrics = getResources().getDisplayMetrics();
+
+        paint = new Paint();
+        paint.setColor(Color.parseColor(""));
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(1);
+        paint.setTextSize(12 * displayMetrics.xdpi / 160f);
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (orientation == 0) {
+
+            for (int i = 0; i < widthMm; i++) {
+                int length = tickLength;
+                if (i % 5 == 0) {
+                    length = tickLength * 15 / 10;
+                    if (i % 10 == 0) {
+
+                        length = tickLength * 2;
+                        if (i == 0) {
+                            canvas.drawText("" + i / 10, 1, tickLength * 15 / 10 + length, paint);
+                        } else {
+                            canvas.drawText("" + i / 10, (float) (width * i / widthMm - tickLength / 4), tickLength * 15 / 10 + length, paint);
+                        }
+                    }
+                }
+
+                canvas.drawLine((float) (width * i / widthMm), 0,
+                        (float) (width * i / widthMm), length, paint);
+
+            }
+            float metWidth = width - paint.measureText("") - 100;
+            canvas.drawText("", metWidth, tickLength * 4 + paint.getTextSize(), paint);
+        } else {
+            for (int i = 0; i < heightMm; i++) {
+                int widthTemp = tickLength;
+                if (i % 5 == 0) {
+                    widthTemp = tickLength * 15 / 10;
+                    if (i % 10 == 0) {
+
+                        widthTemp = tickLength * 2;
+                        if (i == 0) {
+                            canvas.drawText("" + i / 10, widthTemp + tickLength, paint.getTextSize(), paint);
+                        } else {
+                            canvas.drawText("" + i / 10, widthTemp + tickLength, (float) (height * i / heightMm + tickLength / 2), paint);
+                        }
+                    }
+                }
+
+                canvas.drawLine(0, (float) (height * i / heightMm),
+                        widthTemp, (float) (height * i / heightMm), paint);
+
+            }
+            float textW = tickLength;
+            canvas.drawText("", textW + paint.getTextSize(), paint.getTextSize() * 3, paint);
+        }
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        height = h;
+        width = w;
+
+        double x = w / displayMetrics.xdpi;
+        double y = h / displayMetrics.ydpi;
+
+        widthMm = x * 2.54 * 10;
+        heightMm = y * 2.54 * 10;
+
+        if (h > w) {
+            orientation = 1;
+        } else {
+            orientation = 0;
+        }
+    }
+
+}

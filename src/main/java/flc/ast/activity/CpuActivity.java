@@ -1,0 +1,73 @@
+package flc.ast.activity;
+
+import android.os.Build;
+import android.view.View;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCpuBinding;
+import flc.ast.utils.CpuUtil;
+
+import fucen.lianyao.qwe.R;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+public class CpuActivity extends BaseAc<ActivityCpuBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cpu;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.rootLayout);
+
+        String cpuModel = null;
+        try {
+            FileReader fr = new FileReader("/proc/cpuinfo");
+            BufferedReader br = new BufferedReader(fr);
+            String text = br.readLine();
+            String[] array = text.split(":\\s+", 2);
+            cpuModel = array[1];
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        mDataBinding.modelText.setText(cpuModel);
+
+        mDataBinding.cpuCountText.setText(CpuUtil.getCpuCount() + "");
+
+        String freq;
+        try {
+            FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
+            BufferedReader br = new BufferedReader(fr);
+            freq = br.readLine().trim();
+        } catch (IOException e) {
+            e.printStackTrace();
+            freq = "N/A";
+        }
+        mDataBinding.freqText.setText(freq);
+
+        mDataBinding.abiText.setText(Build.CPU_ABI);
+
+        mDataBinding.threadCountText.setText(CpuUtil.getCpuCount() + "");
+
+        mDataBinding.coreCountText.setText(CpuUtil.getCpuCount() + "");
+
+        mDataBinding.onlineCountText.setText(CpuUtil.getCpuCount() + "");
+
+        mDataBinding.backButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.ivCpuBack) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditInterestBinding;
+import flc.ast.utils.AppSpCache;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class InterestWidgetCallback implements RxUtil.Callback<Boolean> {
+    private String imagePath;
+    private final InterestPermissionCallback permissionCallback;
+
+    public InterestWidgetCallback(InterestPermissionCallback permissionCallback) {
+        this.permissionCallback = permissionCallback;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        Bitmap bitmap = null;
+        // Snapshot the preview of the selected widget style
+        switch (EditInterestActivity.selInterest) {
+            case 17:
+                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest1.widgetRoot);
+                break;
+            case 18:
+                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest2.widgetRoot);
+                break;
+            case 19:
+                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest3.widgetRoot);
+                break;
+            case 20:
+                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest4.widgetRoot);
+                break;
+            case 21:
+                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).rightImage);
+                break;
+            case 22:
+                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest6.widgetRoot);
+                break;
+        }
+        imagePath = FileUtil.generateFilePath("/appComponent", ".png");
+        emitter.onNext(ImageUtils.f(bitmap, imagePath, Bitmap.CompressFormat.PNG));
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        permissionCallback.activity.mComponentBeanList.add(new ComponentBean(imagePath, 3, EditInterestActivity.selInterest, 0, "", 0, "", ""));
+        AppSpCache.saveComponentList(permissionCallback.activity.mComponentBeanList);
+        permissionCallback.activity.dismissDialog();
+        AppWidgetAdder.getInstance().addAppWidget(permissionCallback.layoutId, permissionCallback.providerClass);
+    }
+}

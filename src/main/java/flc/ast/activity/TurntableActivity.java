@@ -1,0 +1,203 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.b1;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.DecideBean;
+import flc.ast.databinding.ActivityTurntableBinding;
+import flc.ast.dialog.ProblemDialog;
+import flc.ast.utils.AppSpCache;
+import flc.ast.view.LuckyMonkeyPanelView;
+import flc.ast.view.LuckyMonkeyRunnable;
+
+import fucen.lianyao.qwe.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
+
+    private SoundPool mSoundPoolVoice;
+    private int loadDecide;
+    private boolean mVibration;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_turntable;
+    }
+
+    @Override
+    public void initView() {
+        mVibration = AppSpCache.spUtils.a.getBoolean("key_turntable_vibration", false);
+        mDataBinding.vibration.setSelected(mVibration);
+        mDataBinding.back.setOnClickListener(this);
+        mDataBinding.title.setOnClickListener(this);
+        mDataBinding.action.setOnClickListener(this);
+        mDataBinding.reset.setOnClickListener(this);
+        mDataBinding.vibration.setOnClickListener(this);
+        mDataBinding.edit.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getContentData();
+        initSoundResource();
+    }
+
+    private void getContentData() {
+        List<DecideBean> list = AppSpCache.getDecideList();
+        // first launch: build a default decision from the menu resources
+        if (list == null || list.size() == 0) {
+            list = new ArrayList<>();
+            List<DecideBean.DataBean> dataBeanList = new ArrayList<>();
+            for (String str : getResources().getStringArray(R.array.menu_list)) {
+                dataBeanList.add(new DecideBean.DataBean(str));
+            }
+            list.add(new DecideBean(getString(R.string.default_title), dataBeanList));
+            list.get(0).setSelected(true);
+            AppSpCache.saveDecideList(list);
+        }
+        for (DecideBean decideBean : list) {
+            if (!decideBean.isSelected()) continue;
+            List<String> contentList = new ArrayList<>();
+            for (DecideBean.DataBean dataBean : decideBean.getDataBeanList()) {
+                contentList.add(dataBean.getContent());
+            }
+            mDataBinding.titleText.setText(decideBean.getTitle());
+            mDataBinding.luckyPanel.setContentList(contentList);
+        }
+    }
+
+    private void initSoundResource() {
+        SoundPool.Builder poolBuilder = new SoundPool.Builder();
+        poolBuilder.setMaxStreams(1);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder();
+        builder.setLegacyStreamType(AudioManager.STREAM_MUSIC);
+        poolBuilder.setAudioAttributes(builder.build());
+        mSoundPoolVoice = poolBuilder.build();
+        loadDecide = mSoundPoolVoice.load(mContext, R.raw.jds, 1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 100) {
+                setCurrentData();
+            }
+        }
+    }
+
+    public final void setCurrentData() {
+        List<DecideBean> list = AppSpCache.getDecideList();
+        for (DecideBean decideBean : list) {
+            if (!decideBean.isSelected()) continue;
+            List<String> contentList = new ArrayList<>();
+            for (DecideBean.DataBean dataBean : decideBean.getDataBeanList()) {
+                contentList.add(dataBean.getContent());
+            }
+            mDataBinding.titleText.setText(decideBean.getTitle());
+            mDataBinding.luckyPanel.setContentList(contentList);
+            break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == R.id.flTurntableTitle) {
+            if (mDataBinding.luckyPanel.isGameRunning) {
+                ToastUtils.b(R.string.decide_game_tips2);
+                return;
+            }
+            if (mVibration) b1.a(200);
+            ProblemDialog problemDialog = new ProblemDialog(mContext);
+            problemDialog.setListener(new ProblemDialog.ProblemListener() {
+
+            });
+            problemDialog.show();
+        } else if (i == R.id.ivTurntableBack) {
+            if (mVibration) b1.a(200);
+            finish();
+        } else if (i == R.id.ivTurntableReset) {
+            if (mDataBinding.luckyPanel.isGameRunning) {
+                ToastUtils.b(R.string.decide_game_tips2);
+                return;
+            }
+            if (mVibration) b1.a(200);
+            LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
+            panelView.itemViews[panelView.currentIndex].setSelected(false);
+            ToastUtils.b(R.string.reset_success);
+        } else if (i == R.id.tvTurntableVibration) {
+            mVibration = !mVibration;
+            mDataBinding.vibration.setSelected(mVibration);
+            AppSpCache.spUtils.a.edit().putBoolean("key_turntable_vibration", mVibration).apply();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (mVibration) b1.a(200);
+        int i = view.getId();
+        if (i == R.id.ivAction) {
+            if (mDataBinding.luckyPanel.isGameRunning) {
+                ToastUtils.b(R.string.decide_game_tips2);
+                return;
+            }
+            mSoundPoolVoice.play(loadDecide, 1, 1, 1, 0, 1);
+            // start spinning; the panel stops on a random item once shouldStop is set
+            LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
+            panelView.isGameRunning = true;
+            LuckyMonkeyPanelView.StateListener listener = panelView.stateListener;
+            if (listener != null) {
+                listener.onRunningChanged(true);
+            }
+            panelView.shouldStop = false;
+            panelView.spinDelay = 150;
+            new Thread(new LuckyMonkeyRunnable(panelView)).start();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    int nextIndex = new Random().nextInt(8);
+                    LuckyMonkeyPanelView panel = mDataBinding.luckyPanel;
+                    panel.targetIndex = nextIndex;
+                    panel.shouldStop = true;
+                }
+            }, 4000);
+        } else if (i == R.id.ivTurntableEdit) {
+            if (mDataBinding.luckyPanel.isGameRunning) {
+                ToastUtils.b(R.string.decide_game_tips);
+                return;
+            }
+            List<DecideBean> list = AppSpCache.getDecideList();
+            for (DecideBean decideBean : list) {
+                if (!decideBean.isSelected()) continue;
+                EditDecideActivity.editDecideBean = decideBean;
+                startActivityForResult(new Intent(mContext, EditDecideActivity.class), 100);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSoundPoolVoice != null) {
+            mSoundPoolVoice.release();
+            mSoundPoolVoice = null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemOptionBinding extends ViewDataBinding {
+  public ItemOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edOptionContent, TextView tvOptionTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

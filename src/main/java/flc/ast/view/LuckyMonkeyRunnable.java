@@ -1,0 +1,42 @@
+package flc.ast.view;
+
+public class LuckyMonkeyRunnable implements Runnable {
+    public final LuckyMonkeyPanelView panel;
+
+    public LuckyMonkeyRunnable(LuckyMonkeyPanelView panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void run() {
+        while (panel.running) {
+            try {
+                Thread.sleep(LuckyMonkeyPanelView.nextInterruptTime(panel));
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            panel.post(new Runnable() {
+                @Override
+                public void run() {
+                    int previous = panel.index;
+                    panel.index++;
+                    if (panel.index >= panel.textViews.length) {
+                        panel.index = 0;
+                    }
+                    panel.textViews[previous].setSelected(false);
+                    panel.textViews[panel.index].setSelected(true);
+                    if (panel.slowing) {
+                        if (panel.delayMs == 150) {
+                            if (panel.stopIndex == panel.index) {
+                                panel.running = false;
+                                if (panel.listener != null) {
+                                    panel.listener.onStop(false);
+                                }
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package flc.ast.widget.calender;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.RemoteViews;
+
+import flc.ast.activity.DateFormatUtil;
+
+import fucen.lianyao.qwe.R;
+
+import stark.common.basic.utils.BitmapUtil;
+
+/**
+ * WIDGET----图片展示
+ */
+public class CalendarStyle4WidgetView extends CalendarWidgetView {
+    public CalendarStyle4WidgetView(int appWidgetId) {
+        super(appWidgetId);
+    }
+
+    @Override
+    public void updateViews(Context context) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender4);
+
+        //输出指定的日期格式
+        String tag8 = DateFormatUtil.a("");
+
+        String tag9 = DateFormatUtil.a("");
+
+        views.setImageViewBitmap(R.id.ivCalender4Date, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.parseColor(""), 15f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender4Day, BitmapUtil.text2BmpWithAssetFont(context, tag8, Color.parseColor(""), 34f, "font/ziti7.ttf"));
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+    }
+}

@@ -1,0 +1,43 @@
+package flc.ast.widget.calender;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.RemoteViews;
+
+import flc.ast.utils.DateHolder;
+import flc.ast.activity.DateFormatUtil;
+
+import fucen.lianyao.qwe.R;
+
+import java.util.Date;
+
+import stark.common.basic.utils.BitmapUtil;
+
+/**
+ * 日历Widget控件----图片显示
+ */
+public class CalendarStyle5WidgetView extends CalendarWidgetView {
+    public CalendarStyle5WidgetView(int appWidgetId) {
+        super(appWidgetId);
+    }
+
+    @Override
+    public void updateViews(Context context) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender5);
+
+        //输出自定义日期格式
+        String tag7 = DateFormatUtil.a("");
+        //输出指定的日期格式
+        String tag8 = DateFormatUtil.a("");
+
+        String tag9 = DateFormatUtil.a("");
+        DateHolder holder = new DateHolder(new Date());
+
+        views.setImageViewBitmap(R.id.ivCalender5Date, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.parseColor(""), 12f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender5Day, BitmapUtil.text2BmpWithAssetFont(context, tag8, Color.parseColor(""), 42f, "font/ziti7.ttf"));
+        views.setTextViewText(R.id.tvCalender5Week, tag7);
+        views.setTextViewText(R.id.tvCalender5Month, holder.toString());
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+    }
+}

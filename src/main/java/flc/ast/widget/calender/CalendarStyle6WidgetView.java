@@ -1,0 +1,42 @@
+package flc.ast.widget.calender;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.RemoteViews;
+
+import flc.ast.utils.DateHolder;
+import flc.ast.activity.DateFormatUtil;
+
+import fucen.lianyao.qwe.R;
+
+import java.util.Date;
+
+import stark.common.basic.utils.BitmapUtil;
+
+/**
+ * Widget控件----图片展示
+ */
+public class CalendarStyle6WidgetView extends CalendarWidgetView {
+    public CalendarStyle6WidgetView(int appWidgetId) {
+        super(appWidgetId);
+    }
+
+    @Override
+    public void updateViews(Context context) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender6);
+
+        //输出自定义日期格式
+        String tag7 = DateFormatUtil.a("");
+        //输出指定的日期格式
+        String tag8 = DateFormatUtil.a("");
+
+        String tag9 = DateFormatUtil.a("");
+        DateHolder holder = new DateHolder(new Date());
+        views.setImageViewBitmap(R.id.ivCalender6Date, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.WHITE, 12f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender6Day, BitmapUtil.text2BmpWithAssetFont(context, tag8, Color.WHITE, 42f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender6Week, BitmapUtil.text2BmpWithAssetFont(context, tag7, Color.WHITE, 12f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender6Month, BitmapUtil.text2BmpWithAssetFont(context, holder.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+    }
+}

@@ -1,0 +1,71 @@
+package flc.ast.widget.calender;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.RemoteViews;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import flc.ast.utils.DateHolder;
+
+import fucen.lianyao.qwe.R;
+
+import java.util.Date;
+
+import stark.common.basic.utils.BitmapUtil;
+
+/**
+ * 切换日历的Widget控件
+ */
+public class CalendarStyleSwitchWidgetView extends CalendarWidgetView {
+
+    public final int style;
+
+    /**
+     * @param appWidgetId 在Widget管理框架中添加的id
+     * @param style       表示切换的哪种风格
+     */
+    public CalendarStyleSwitchWidgetView(int appWidgetId, int style) {
+        super(appWidgetId);
+        this.style = style;
+    }
+
+    @Override
+    public void updateViews(Context context) {
+        switch (style) {
+            case 0:
+                RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender1);
+
+                //输出自定义日期格式
+                String tag7 = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
+                //输出指定的日期格式
+                String tag8 = TimeUtils.date2String(new Date(), "");
+
+                views.setTextViewText(R.id.tvCalender1Date, tag7);
+                views.setTextViewText(R.id.tvCalender1Week, tag8);
+                AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+                break;
+            default:
+                RemoteViews views2 = new RemoteViews(context.getPackageName(), R.layout.widget_calender7);
+
+                //输出自定义日期格式
+                String tag9 = TimeUtils.date2String(new Date(), "");
+                //输出指定的日期格式
+                String tag10 = TimeUtils.date2String(new Date(), "dd");
+
+                String tag11 = TimeUtils.date2String(new Date(), "");
+                DateHolder holder = new DateHolder(new Date());
+                views2.setImageViewBitmap(R.id.ivCalender6Date, BitmapUtil.text2BmpWithAssetFont(context, tag11, Color.WHITE, 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender6Day, BitmapUtil.text2BmpWithAssetFont(context, tag10, Color.WHITE, 42f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender6Week, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.WHITE, 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender6Month, BitmapUtil.text2BmpWithAssetFont(context, holder.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender7Date, BitmapUtil.text2BmpWithAssetFont(context, tag11, Color.parseColor(""), 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender7Day, BitmapUtil.text2BmpWithAssetFont(context, tag10, Color.parseColor(""), 42f, "font/ziti7.ttf"));
+                views2.setTextViewText(R.id.tvCalender7Week, tag9);
+                views2.setTextViewText(R.id.tvCalender7Month, holder.toString());
+                AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.widget.calender;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.blankj.utilcode.util.Utils;
+import com.valtaza.appwidget.lib.AppWidgetViewManager;
+import com.valtaza.appwidget.lib.BaseAppWidgetView;
+
+public abstract class CalendarWidgetView extends BaseAppWidgetView {
+
+    public BroadcastReceiver receiver;
+
+    public CalendarWidgetView(int appWidgetId) {
+        super(appWidgetId);
+        registerReceiver2();
+    }
+
+    public final void registerReceiver2() {
+        if (receiver == null) {
+            receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    AppWidgetViewManager.getInstance().updateAppWidgetView2Db(CalendarWidgetView.this);
+                    registerReceiver2();
+                    updateViews(context);
+                }
+            };
+            IntentFilter filter = new IntentFilter();
+            Utils.getApp().registerReceiver(receiver, filter);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        if (receiver != null) {
+            Utils.getApp().unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+
+    @Override
+    public void update(Context context) {
+        registerReceiver2();
+        updateViews(context);
+    }
+
+    public abstract void updateViews(Context context);
+}
