@@ -69,7 +69,7 @@ public class ComponentActivity extends BaseAc<ActivityComponentBinding>
         if (viewId == R.id.ivComponentDelete) {
             mComponentAdapter.removeAt(position);
             AppSpCache.saveComponentList(mComponentAdapter.getData());
-            ToastUtils.b(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
         } else if (viewId == R.id.ivComponentEdit) {
             switch (componentBean.getType()) {
                 case 1:

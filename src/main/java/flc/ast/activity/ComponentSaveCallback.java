@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.m;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
@@ -39,51 +37,51 @@ public class ComponentSaveCallback implements RxUtil.Callback<Boolean> {
         Bitmap temp = null;
         switch (EditTimeActivity.selTime) {
             case 1:
-                i0.a(AppSpCache.preferences.a, "key_time1_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time1_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time1_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time1_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time1_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time1_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime1.widgetContent);
                 break;
             case 2:
-                i0.a(AppSpCache.preferences.a, "key_time2_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time2_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time2_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time2_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time2_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time2_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime2.widgetContent);
                 break;
             case 3:
-                i0.a(AppSpCache.preferences.a, "key_time3_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time3_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time3_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time3_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time3_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time3_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime3.widgetContent);
                 break;
             case 4:
-                i0.a(AppSpCache.preferences.a, "key_time4_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time4_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time4_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time4_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time4_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time4_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime4.widgetContent);
                 break;
             case 5:
-                i0.a(AppSpCache.preferences.a, "key_time5_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time5_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time5_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time5_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time5_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time5_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime5.widgetContent);
                 break;
             case 6:
-                i0.a(AppSpCache.preferences.a, "key_time6_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time6_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time6_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time6_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time6_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time6_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime6.widgetContent);
                 break;
             case 7:
-                i0.a(AppSpCache.preferences.a, "key_time7_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time7_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time7_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time7_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time7_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time7_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime7.widgetContent);
                 break;
             case 8:
-                i0.a(AppSpCache.preferences.a, "key_time8_bg", permissionCallback.activity.mSelectBg);
-                m.a(AppSpCache.preferences.a, "key_time8_color", permissionCallback.activity.mSelectColor);
-                i0.a(AppSpCache.preferences.a, "key_time8_frame", permissionCallback.activity.mSelectFrame);
+                AppSpCache.sp.put("key_time8_bg", permissionCallback.activity.mSelectBg);
+                AppSpCache.sp.put("key_time8_color", permissionCallback.activity.mSelectColor);
+                AppSpCache.sp.put("key_time8_frame", permissionCallback.activity.mSelectFrame);
                 temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime8.widgetContent);
                 break;
             default:

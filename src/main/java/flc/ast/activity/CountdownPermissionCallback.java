@@ -26,6 +26,6 @@ public class CountdownPermissionCallback implements PermissionUtils.SimpleCallba
 
     @Override
     public void onDenied() {
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.m;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
@@ -29,48 +28,48 @@ public class CountdownWidgetCallback implements RxUtil.Callback<Boolean> {
         // Store the chosen text and date for the selected countdown style, then snapshot its preview
         switch (EditCountdownActivity.selCountdown) {
             case 9:
-                m.a(AppSpCache.prefs.a, "key_countdown1_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown1_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown1.widgetRoot);
+                AppSpCache.sp.put("key_countdown1_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown1_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown1.widgetRoot);
                 break;
             case 10:
-                m.a(AppSpCache.prefs.a, "key_countdown2_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown2_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown2.widgetRoot);
+                AppSpCache.sp.put("key_countdown2_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown2_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown2.widgetRoot);
                 break;
             case 11:
-                m.a(AppSpCache.prefs.a, "key_countdown3_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown3_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown3.widgetRoot);
+                AppSpCache.sp.put("key_countdown3_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown3_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown3.widgetRoot);
                 break;
             case 12:
-                m.a(AppSpCache.prefs.a, "key_countdown4_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown4_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown4.widgetRoot);
+                AppSpCache.sp.put("key_countdown4_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown4_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown4.widgetRoot);
                 break;
             case 13:
-                m.a(AppSpCache.prefs.a, "key_countdown5_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown5_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown5.widgetRoot);
+                AppSpCache.sp.put("key_countdown5_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown5_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown5.widgetRoot);
                 break;
             case 14:
-                m.a(AppSpCache.prefs.a, "key_countdown6_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown6_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown6.widgetRoot);
+                AppSpCache.sp.put("key_countdown6_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown6_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown6.widgetRoot);
                 break;
             case 15:
-                m.a(AppSpCache.prefs.a, "key_countdown7_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown7_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown7.widgetRoot);
+                AppSpCache.sp.put("key_countdown7_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown7_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown7.widgetRoot);
                 break;
             case 16:
-                m.a(AppSpCache.prefs.a, "key_countdown8_text", permissionCallback.activity.selName);
-                m.a(AppSpCache.prefs.a, "key_countdown8_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.g(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown8.widgetRoot);
+                AppSpCache.sp.put("key_countdown8_text", permissionCallback.activity.selName);
+                AppSpCache.sp.put("key_countdown8_date", permissionCallback.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown8.widgetRoot);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(ImageUtils.f(bitmap, imagePath, Bitmap.CompressFormat.PNG));
+        emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override

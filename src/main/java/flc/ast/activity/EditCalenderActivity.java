@@ -38,10 +38,10 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
     }
 
     private void setLayout() {
-        String ymd = DateFormatUtil.format("yyyy.MM.dd");
-        String week = DateFormatUtil.format("E");
-        String day = DateFormatUtil.format("dd");
-        String ym = DateFormatUtil.format("yyyy年MM月");
+        String ymd = DateFormatUtil.formatNow("yyyy.MM.dd");
+        String week = DateFormatUtil.formatNow("E");
+        String day = DateFormatUtil.formatNow("dd");
+        String ym = DateFormatUtil.formatNow("yyyy年MM月");
         DateHolder dateHolder = new DateHolder(new Date());
         switch (selCalender) {
             case 23:
@@ -61,13 +61,13 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
                 mDataBinding.calendar3.container.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                ImageTextLoader.load("#010101", mContext, ym, 15, "font/ziti7.ttf", mDataBinding.calendar4.yearMonthImage);
-                ImageTextLoader.load("#010101", mContext, day, 34, "font/ziti7.ttf", mDataBinding.calendar4.dayImage);
+                ImageTextLoader.loadTextImage("#010101", mContext, ym, 15, "font/ziti7.ttf", mDataBinding.calendar4.yearMonthImage);
+                ImageTextLoader.loadTextImage("#010101", mContext, day, 34, "font/ziti7.ttf", mDataBinding.calendar4.dayImage);
                 mDataBinding.calendar4.container.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                ImageTextLoader.load("#1D1D1D", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar5.yearMonthImage);
-                ImageTextLoader.load("#1D1D1D", mContext, day, 42, "font/ziti7.ttf", mDataBinding.calendar5.dayImage);
+                ImageTextLoader.loadTextImage("#1D1D1D", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar5.yearMonthImage);
+                ImageTextLoader.loadTextImage("#1D1D1D", mContext, day, 42, "font/ziti7.ttf", mDataBinding.calendar5.dayImage);
                 mDataBinding.calendar5.weekText.setText(week);
                 mDataBinding.calendar5.dateInfoText.setText(dateHolder.toString());
                 mDataBinding.calendar5.container.setVisibility(View.VISIBLE);
@@ -80,8 +80,8 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
                 mDataBinding.calendar6.container.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                ImageTextLoader.load("#361F1F", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar7.yearMonthImage);
-                ImageTextLoader.load("#361F1F", mContext, day, 42, "font/ziti7.ttf", mDataBinding.calendar7.dayImage);
+                ImageTextLoader.loadTextImage("#361F1F", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar7.yearMonthImage);
+                ImageTextLoader.loadTextImage("#361F1F", mContext, day, 42, "font/ziti7.ttf", mDataBinding.calendar7.dayImage);
                 mDataBinding.calendar7.weekText.setText(week);
                 mDataBinding.calendar7.dateInfoText.setText(dateHolder.toString());
                 mDataBinding.calendar7.container.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> widgetClass) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             WidgetPermissionCallback callback = new WidgetPermissionCallback(this, layoutId, widgetClass);
-            PermissionUtils.j(callback);
+            PermissionUtils.requestDrawOverlays(callback);
         }
     }
 }

@@ -15,11 +15,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
-import com.kwad.components.core.s.p;
 import com.valtaza.callshow.ListWheelAdapter;
 
 import flc.ast.BaseAc;
@@ -104,7 +103,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     mDataBinding.etEditCountdownName.setText(editable);
                     mDataBinding.etEditCountdownName.setSelection(8);
                     setLayoutText(mDataBinding.etEditCountdownName.getText().toString(), true);
-                    ToastUtils.b(R.string.max_title_name);
+                    ToastUtils.showShort(R.string.max_title_name);
                 } else {
                     setLayoutText(mDataBinding.etEditCountdownName.getText().toString(), true);
                 }
@@ -133,11 +132,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.ivEditCountdownAdd:
                 selName = mDataBinding.etEditCountdownName.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.b(R.string.please_input_event_name);
+                    ToastUtils.showShort(R.string.please_input_event_name);
                     return;
                 }
                 if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.b(R.string.please_sel_event_date);
+                    ToastUtils.showShort(R.string.please_sel_event_date);
                     return;
                 }
                 addWidget();
@@ -201,7 +200,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     private void getPermission(int layout, Class<? extends AppWidgetProvider> cls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            d0.j(new CountdownPermissionCallback(this, layout, cls));
+            PermissionUtils.requestDrawOverlays(new CountdownPermissionCallback(this, layout, cls));
         }
     }
 
@@ -277,7 +276,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                         setDayDate(31);
                         break;
                     case 1:
-                        setDayDate(com.contrarywind.view.b.a("yyyy", String.valueOf(wheelView1.getCurrentItem() + 1980)) ? 29 : 28);
+                        setDayDate(TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980) ? 29 : 28);
                         break;
                     case 3:
                     case 5:
@@ -319,10 +318,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 }
                 mDataBinding.layout2.tvLayout2Name.setText(selName);
                 mDataBinding.layout2.tvLayout2Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
-                String s1 = q0.c(new SimpleDateFormat("EEEE"));
-                String s2 = com.contrarywind.view.a.a("");
-                ImageTextLoader.loadText("", mContext, s1, 15, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Bottom1);
-                ImageTextLoader.loadText("", mContext, s2, 15, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Bottom2);
+                String s1 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
+                String s2 = DateFormatUtil.formatNow("");
+                ImageTextLoader.loadTextImage("", mContext, s1, 15, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Bottom1);
+                ImageTextLoader.loadTextImage("", mContext, s2, 15, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Bottom2);
                 mDataBinding.layout2.getRoot().setVisibility(View.VISIBLE);
                 break;
             case 11:
@@ -333,7 +332,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 }
                 mDataBinding.layout3.tvLayout3Name.setText(selName);
                 mDataBinding.layout3.tvLayout3Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                mDataBinding.layout3.tvLayout3Bottom.setText(q0.a(new Date(), "-yyyy.MM.dd-"));
+                mDataBinding.layout3.tvLayout3Bottom.setText(TimeUtils.date2String(new Date(), "-yyyy.MM.dd-"));
                 mDataBinding.layout3.getRoot().setVisibility(View.VISIBLE);
                 break;
             case 12:
@@ -351,11 +350,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ImageTextLoader.loadText("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Name);
-                ImageTextLoader.loadText("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Value);
+                ImageTextLoader.loadTextImage("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Name);
+                ImageTextLoader.loadTextImage("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Value);
                 mDataBinding.layout5.tvLayout5Bottom2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
-                String s3 = q0.c(new SimpleDateFormat("yyyy.MM.dd"));
-                ImageTextLoader.loadText("", mContext, s3, 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Bottom1);
+                String s3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                ImageTextLoader.loadTextImage("", mContext, s3, 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Bottom1);
                 mDataBinding.layout5.getRoot().setVisibility(View.VISIBLE);
                 break;
             case 14:
@@ -367,7 +366,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 mDataBinding.layout6.tvLayout6Name.setText(selName);
                 mDataBinding.layout6.tvLayout6Value1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
                 mDataBinding.layout6.tvLayout6Value2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
-                String s4 = q0.c(new SimpleDateFormat("yyyy.MM.dd"));
+                String s4 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.layout6.tvLayout6Bottom.setText(s4);
                 mDataBinding.layout6.getRoot().setVisibility(View.VISIBLE);
                 break;
@@ -378,7 +377,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     selName = editCountdownBean.getText();
                 }
                 mDataBinding.layout7.tvLayout7Name.setText(selName);
-                ImageTextLoader.loadText("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.layout7.tvLayout7Value);
+                ImageTextLoader.loadTextImage("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.layout7.tvLayout7Value);
                 mDataBinding.layout7.getRoot().setVisibility(View.VISIBLE);
                 break;
             case 16:
@@ -388,8 +387,8 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     selName = editCountdownBean.getText();
                 }
                 mDataBinding.layout8.tvLayout8Name.setText(selName);
-                ImageTextLoader.loadText("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Value);
-                ImageTextLoader.loadText("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Bottom2);
+                ImageTextLoader.loadTextImage("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Value);
+                ImageTextLoader.loadTextImage("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Bottom2);
                 mDataBinding.layout8.getRoot().setVisibility(View.VISIBLE);
                 break;
         }
@@ -409,7 +408,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 if (isName) {
                     mDataBinding.layout2.tvLayout2Name.setText(str);
                 } else {
-                    ImageTextLoader.loadText("", mContext, str, 42, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Value);
+                    ImageTextLoader.loadTextImage("", mContext, str, 42, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Value);
                 }
                 break;
             case 11:
@@ -428,9 +427,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             case 13:
                 if (isName) {
-                    ImageTextLoader.loadText("", mContext, str, 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Name);
+                    ImageTextLoader.loadTextImage("", mContext, str, 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Name);
                 } else {
-                    ImageTextLoader.loadText("", mContext, str, 30, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Value);
+                    ImageTextLoader.loadTextImage("", mContext, str, 30, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Value);
                 }
                 break;
             case 14:
@@ -444,14 +443,14 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 if (isName) {
                     mDataBinding.layout7.tvLayout7Name.setText(str);
                 } else {
-                    ImageTextLoader.loadText("", mContext, str, 30, "font/ziti4.otf", mDataBinding.layout7.tvLayout7Value);
+                    ImageTextLoader.loadTextImage("", mContext, str, 30, "font/ziti4.otf", mDataBinding.layout7.tvLayout7Value);
                 }
                 break;
             case 16:
                 if (isName) {
                     mDataBinding.layout8.tvLayout8Name.setText(str);
                 } else {
-                    ImageTextLoader.loadText("", mContext, str, 24, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Value);
+                    ImageTextLoader.loadTextImage("", mContext, str, 24, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Value);
                 }
                 break;
         }
@@ -459,13 +458,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     private void showDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
-        String now = q0.c(simpleDateFormat);
-        long betweenDays = q0.e(selDate, now, simpleDateFormat, 86400000);
+        String now = TimeUtils.getNowString(simpleDateFormat);
+        long betweenDays = TimeUtils.getTimeSpan(selDate, now, simpleDateFormat, 86400000);
         if (betweenDays < 0) {
-            int dayCount = com.contrarywind.view.b.a("yyyy", DateHelper.formatYearOffset("yyyy", 1)) ? 366 : 365;
+            int dayCount = TimeUtils.isLeapYear(Integer.parseInt(DateHelper.formatYearOffset("yyyy", 1))) ? 366 : 365;
             betweenDays = dayCount + betweenDays;
         }
-        String daysRemain = p.a(betweenDays, "");
+        String daysRemain = String.valueOf(betweenDays);
         setLayoutText(daysRemain, false);
     }
 

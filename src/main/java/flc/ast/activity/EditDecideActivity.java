@@ -93,7 +93,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
                     s.delete(start - 1, end);
                     mDataBinding.titleEdit.setText(s);
                     mDataBinding.titleEdit.setSelection(8);
-                    ToastUtils.b(R.string.max_title_name);
+                    ToastUtils.showShort(R.string.max_title_name);
                 }
             }
         });
@@ -113,7 +113,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
         if (v.getId() == R.id.tvEditDecideConfirm) {
             String text = mDataBinding.titleEdit.getText().toString();
             if (TextUtils.isEmpty(text)) {//问题为空
-                ToastUtils.b(R.string.et_title_name);
+                ToastUtils.showShort(R.string.et_title_name);
                 return;
             }
             boolean isIn = false;//标记选项是否为空
@@ -124,7 +124,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
                 }
             }
             if (isIn) {//选项为空
-                ToastUtils.b(R.string.option_none_tips);
+                ToastUtils.showShort(R.string.option_none_tips);
                 return;
             }
             //全都不为空则设置数据集
@@ -134,11 +134,11 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
             }
             if (editDecideBean == null) {//添加模式
                 mDecideBeanList.add(new DecideBean(text, dataBeans));
-                ToastUtils.b(R.string.problem_add_success);
+                ToastUtils.showShort(R.string.problem_add_success);
             } else {//编辑模式
                 mDecideBeanList.get(tmpPos).setTitle(text);
                 mDecideBeanList.get(tmpPos).setDataBeanList(dataBeans);
-                ToastUtils.b(R.string.problem_edit_success);
+                ToastUtils.showShort(R.string.problem_edit_success);
             }
             //保存
             AppSpCache.saveDecideList(mDecideBeanList);

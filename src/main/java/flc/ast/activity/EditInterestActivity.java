@@ -59,17 +59,17 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
                 mDataBinding.widgetInterest1.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                TextImageUtil.setTextImage("#E38232", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.widgetInterest2.ivText);
+                ImageTextLoader.loadTextImage("#E38232", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.widgetInterest2.ivText);
                 mDataBinding.widgetInterest2.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 19:
-                TextImageUtil.setTextImage("#FF443B", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.widgetInterest3.ivText);
-                TextImageUtil.setTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest3.ivUnit);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.widgetInterest3.ivText);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest3.ivUnit);
                 mDataBinding.widgetInterest3.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                TextImageUtil.setTextImage("#FF443B", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.widgetInterest4.ivText);
-                TextImageUtil.setTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest4.ivUnit);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.widgetInterest4.ivText);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest4.ivUnit);
                 mDataBinding.widgetInterest4.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 21:
@@ -119,7 +119,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> providerClass) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.j(new InterestPermissionCallback(this, layoutId, providerClass));
+            PermissionUtils.requestDrawOverlays(new InterestPermissionCallback(this, layoutId, providerClass));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -318,8 +318,8 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectFrame = R.drawable.frame_1;
                 } else {
                     mSelectColor = AppSpCache.getTime1Color();
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time1_bg", R.drawable.time_1);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time1_frame", R.drawable.frame_1);
+                    mSelectBg = AppSpCache.sp.getInt("key_time1_bg", R.drawable.time_1);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time1_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime1.tvTime.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.widgetTime1.ivTime.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28:24", Color.parseColor(mSelectColor), 22f, "font/ziti4.otf"));
@@ -333,9 +333,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.time_2_default;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time2_color", "#FFFFFF");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time2_bg", R.drawable.time_2_default);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time2_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time2_color", "#FFFFFF");
+                    mSelectBg = AppSpCache.sp.getInt("key_time2_bg", R.drawable.time_2_default);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time2_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime2.ivHour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 32f, "font/ziti4.otf"));
                 mDataBinding.widgetTime2.ivMinute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 32f, "font/ziti4.otf"));
@@ -355,9 +355,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.time_3_default;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time3_color", "#6F500A");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time3_bg", R.drawable.time_3_default);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time3_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time3_color", "#6F500A");
+                    mSelectBg = AppSpCache.sp.getInt("key_time3_bg", R.drawable.time_3_default);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time3_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime3.ivTime.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(mSelectColor), 40f, "font/ziti5.ttf"));
                 mDataBinding.widgetTime3.tvTime.setTextColor(Color.parseColor(mSelectColor));
@@ -371,9 +371,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.time_4_default;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time4_color", "#FFFFFF");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time4_bg", R.drawable.time_4_default);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time4_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time4_color", "#FFFFFF");
+                    mSelectBg = AppSpCache.sp.getInt("key_time4_bg", R.drawable.time_4_default);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time4_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime4.ivTime.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(mSelectColor), 20f, "font/ziti5.ttf"));
                 mDataBinding.widgetTime4.ivBg.setBackgroundResource(mSelectBg);
@@ -386,9 +386,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.time_5_default;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time5_color", "#FFFFFF");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time5_bg", R.drawable.time_5_default);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time5_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time5_color", "#FFFFFF");
+                    mSelectBg = AppSpCache.sp.getInt("key_time5_bg", R.drawable.time_5_default);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time5_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime5.tvTime1.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.widgetTime5.tvTime2.setTextColor(Color.parseColor(mSelectColor));
@@ -402,9 +402,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.frame_1;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time6_color", "#333333");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time6_bg", R.drawable.frame_1);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time6_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time6_color", "#333333");
+                    mSelectBg = AppSpCache.sp.getInt("key_time6_bg", R.drawable.frame_1);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time6_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime6.ivHour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 26f, "font/ziti3.ttf"));
                 mDataBinding.widgetTime6.ivMinute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(mSelectColor), 26f, "font/ziti3.ttf"));
@@ -420,9 +420,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.frame_1;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time7_color", "#000000");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time7_bg", R.drawable.frame_1);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time7_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time7_color", "#000000");
+                    mSelectBg = AppSpCache.sp.getInt("key_time7_bg", R.drawable.frame_1);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time7_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime7.ivHour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 28f, "font/ziti4.otf"));
                 mDataBinding.widgetTime7.ivMinute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 28f, "font/ziti4.otf"));
@@ -439,9 +439,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = R.drawable.frame_2;
                     mSelectFrame = R.drawable.frame_1;
                 } else {
-                    mSelectColor = AppSpCache.spUtils.a.getString("key_time8_color", "#000000");
-                    mSelectBg = AppSpCache.spUtils.a.getInt("key_time8_bg", R.drawable.frame_2);
-                    mSelectFrame = AppSpCache.spUtils.a.getInt("key_time8_frame", R.drawable.frame_1);
+                    mSelectColor = AppSpCache.sp.getString("key_time8_color", "#000000");
+                    mSelectBg = AppSpCache.sp.getInt("key_time8_bg", R.drawable.frame_2);
+                    mSelectFrame = AppSpCache.sp.getInt("key_time8_frame", R.drawable.frame_1);
                 }
                 mDataBinding.widgetTime8.tvTime1.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.widgetTime8.tvTime2.setTextColor(Color.parseColor(mSelectColor));
@@ -528,7 +528,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
      */
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> component) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            d0.j(new PermissionCallback(this,layoutId,component));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this,layoutId,component));
         }
     }
 }

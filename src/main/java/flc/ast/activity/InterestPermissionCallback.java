@@ -26,6 +26,6 @@ public class InterestPermissionCallback implements PermissionUtils.SimpleCallbac
 
     @Override
     public void onDenied() {
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -28,26 +28,26 @@ public class InterestWidgetCallback implements RxUtil.Callback<Boolean> {
         // Snapshot the preview of the selected widget style
         switch (EditInterestActivity.selInterest) {
             case 17:
-                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest1.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest1.widgetRoot);
                 break;
             case 18:
-                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest2.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest2.widgetRoot);
                 break;
             case 19:
-                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest3.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest3.widgetRoot);
                 break;
             case 20:
-                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest4.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest4.widgetRoot);
                 break;
             case 21:
-                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).rightImage);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).rightImage);
                 break;
             case 22:
-                bitmap = ImageUtils.g(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest6.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest6.widgetRoot);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(ImageUtils.f(bitmap, imagePath, Bitmap.CompressFormat.PNG));
+        emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override

@@ -8,9 +8,7 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.w0;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityNetworkBinding;
@@ -27,10 +25,9 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
     @Override
     public void initView() {
         getStartEvent5(((ActivityNetworkBinding) mDataBinding).container);
-        int networkConfig = a0.a;
 
         //运营商
-        TelephonyManager telephonyManager = (TelephonyManager) w0.a().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
         String operatorName;
         if (telephonyManager == null) {
             operatorName = "";
@@ -45,7 +42,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
 
         //网络类型
         int networkState = 7;
-        ConnectivityManager connectivityManager = (ConnectivityManager) w0.a().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
         NetworkInfo ethernetInfo;
         NetworkInfo.State ethernetState;
         boolean ethernetConnected;
@@ -59,7 +56,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         if (ethernetConnected) {
             networkState = 1;
         } else {
-            ConnectivityManager activeManager = (ConnectivityManager) w0.a().getSystemService("connectivity");
+            ConnectivityManager activeManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
             NetworkInfo activeInfo;
             if (activeManager == null) {
                 activeInfo = null;
@@ -113,7 +110,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
                 networkState = 8;
             }
         }
-        int netGrade = z.a(networkState);
+        int netGrade = networkState >= 2 && networkState <= 6 ? networkState - 1 : 0;
         switch (netGrade) {
             case 1:
                 ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("WIFI");
@@ -169,10 +166,10 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         }
 
         //Wifi ip
-        WifiManager wifiManager = (WifiManager) w0.a().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
         ((ActivityNetworkBinding) mDataBinding).tvWifiIp.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
         //子网掩码
-        WifiManager maskWifiManager = (WifiManager) w0.a().getSystemService("wifi");
+        WifiManager maskWifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
         ((ActivityNetworkBinding) mDataBinding).tvSubnetMask.setText(maskWifiManager != null ? Formatter.formatIpAddress(maskWifiManager.getDhcpInfo().netmask) : "");
 
         ((ActivityNetworkBinding) mDataBinding).ivNetworkBack.setOnClickListener(this);

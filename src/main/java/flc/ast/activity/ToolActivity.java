@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
@@ -96,7 +94,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
 
     private static BaseAppWidgetView buildWidgetView(int widgetResId, int appWidgetId) {
         BaseAppWidgetView appWidgetView = null;
-        ToastUtils.b(R.string.create_suc);
+        ToastUtils.showShort(R.string.create_suc);
         if (widgetResId == R.layout.widget_tool) {
             appWidgetView = new ToolWidget(appWidgetId);
         } else {
@@ -207,9 +205,9 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivToolSet) {
-            j0 spUtils = AppSpCache.spUtils;
-            m.a(spUtils.a, "key_tool_color", mSelectColor);
-            i0.a(spUtils.a, "key_tool_bg", mBgAdapter.getItem(mBgTmpPos).getBgIcon());
+            SPUtils spUtils = AppSpCache.sp;
+            spUtils.put("key_tool_color", mSelectColor);
+            spUtils.put("key_tool_bg", mBgAdapter.getItem(mBgTmpPos).getBgIcon());
             addWidget();
         }
     }
@@ -226,7 +224,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
 
     private void getPermission(int widgetResId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            d0.j(new d0.c() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     showDialog(getString(R.string.create_ing));
@@ -242,7 +240,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.b(R.string.permission_no_tips);
+                    ToastUtils.showShort(R.string.permission_no_tips);
                 }
             });
         }

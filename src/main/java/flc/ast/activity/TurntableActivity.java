@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.VibrateUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.DecideBean;
@@ -39,7 +39,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     @Override
     public void initView() {
-        mVibration = AppSpCache.spUtils.a.getBoolean("key_turntable_vibration", false);
+        mVibration = AppSpCache.sp.getBoolean("key_turntable_vibration", false);
         mDataBinding.vibration.setSelected(mVibration);
         mDataBinding.back.setOnClickListener(this);
         mDataBinding.title.setOnClickListener(this);
@@ -118,31 +118,31 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         int i = v.getId();
         if (i == R.id.flTurntableTitle) {
             if (mDataBinding.luckyPanel.isGameRunning) {
-                ToastUtils.b(R.string.decide_game_tips2);
+                ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
-            if (mVibration) b1.a(200);
+            if (mVibration) VibrateUtils.vibrate(200);
             ProblemDialog problemDialog = new ProblemDialog(mContext);
             problemDialog.setListener(new ProblemDialog.ProblemListener() {
 
             });
             problemDialog.show();
         } else if (i == R.id.ivTurntableBack) {
-            if (mVibration) b1.a(200);
+            if (mVibration) VibrateUtils.vibrate(200);
             finish();
         } else if (i == R.id.ivTurntableReset) {
             if (mDataBinding.luckyPanel.isGameRunning) {
-                ToastUtils.b(R.string.decide_game_tips2);
+                ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
-            if (mVibration) b1.a(200);
+            if (mVibration) VibrateUtils.vibrate(200);
             LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
             panelView.itemViews[panelView.currentIndex].setSelected(false);
-            ToastUtils.b(R.string.reset_success);
+            ToastUtils.showShort(R.string.reset_success);
         } else if (i == R.id.tvTurntableVibration) {
             mVibration = !mVibration;
             mDataBinding.vibration.setSelected(mVibration);
-            AppSpCache.spUtils.a.edit().putBoolean("key_turntable_vibration", mVibration).apply();
+            AppSpCache.sp.put("key_turntable_vibration", mVibration);
         } else {
             super.onClick(v);
         }
@@ -150,11 +150,11 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (mVibration) b1.a(200);
+        if (mVibration) VibrateUtils.vibrate(200);
         int i = view.getId();
         if (i == R.id.ivAction) {
             if (mDataBinding.luckyPanel.isGameRunning) {
-                ToastUtils.b(R.string.decide_game_tips2);
+                ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
             mSoundPoolVoice.play(loadDecide, 1, 1, 1, 0, 1);
@@ -179,7 +179,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             }, 4000);
         } else if (i == R.id.ivTurntableEdit) {
             if (mDataBinding.luckyPanel.isGameRunning) {
-                ToastUtils.b(R.string.decide_game_tips);
+                ToastUtils.showShort(R.string.decide_game_tips);
                 return;
             }
             List<DecideBean> list = AppSpCache.getDecideList();

@@ -91,7 +91,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         public void onComplete(@NonNull Uri uri) {
             if (wallpaperName.equals(getString(R.string.head_name))) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_sys_gallery_tip);
+                ToastUtils.showShort(R.string.save_sys_gallery_tip);
             } else {
                 // any other download is applied as the call show
                 CallShowListener listener = new CallShowListener() {};
@@ -111,7 +111,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
         @Override
         public void onFail(FailCause failCause) {
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
     };
 }

@@ -19,7 +19,7 @@ public class ActivityComponentBindingImpl extends ActivityComponentBinding {
 
     static {
         viewIdMap.put(fucen.lianyao.qwe.R.id.ivComponentBack, 1);
-        viewIdMap.put(com.sigmob.sdk.R.id.container, 2);
+        viewIdMap.put(R.id.container, 2);
         viewIdMap.put(fucen.lianyao.qwe.R.id.rvComponent, 3);
     }
 

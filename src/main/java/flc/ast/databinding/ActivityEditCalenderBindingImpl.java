@@ -29,7 +29,7 @@ public class ActivityEditCalenderBindingImpl extends ActivityEditCalenderBinding
             new int[] {R.layout.widget_calender1, R.layout.widget_calender2, R.layout.widget_calender3, R.layout.widget_calender4, R.layout.widget_calender5, R.layout.widget_calender6, R.layout.widget_calender7});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivEditCalenderBack, 9);
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 10);
+        sViewsWithIds.put(R.id.container, 10);
         sViewsWithIds.put(R.id.ivEditCalenderAdd, 11);
     }
 

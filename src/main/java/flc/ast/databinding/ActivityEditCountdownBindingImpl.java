@@ -33,7 +33,7 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
                 new int[] {R.layout.widget_countdown1, R.layout.widget_countdown2, R.layout.widget_countdown3, R.layout.widget_countdown4, R.layout.widget_countdown5, R.layout.widget_countdown6, R.layout.widget_countdown7, R.layout.widget_countdown8});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivEditCountdownBack, 10);
-    sViewsWithIds.put(com.sigmob.sdk.R.id.container, 11);
+    sViewsWithIds.put(R.id.container, 11);
     sViewsWithIds.put(R.id.etEditCountdownText, 12);
     sViewsWithIds.put(R.id.tvEditCountdownDate, 13);
     sViewsWithIds.put(R.id.ivEditCountdownReset, 14);

@@ -25,7 +25,7 @@ public class ActivityEditInterestBindingImpl extends ActivityEditInterestBinding
             new int[] {fucen.lianyao.qwe.R.layout.widget_interest1, fucen.lianyao.qwe.R.layout.widget_interest2, fucen.lianyao.qwe.R.layout.widget_interest3, fucen.lianyao.qwe.R.layout.widget_interest4, fucen.lianyao.qwe.R.layout.widget_interest6});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivEditInterestBack, 7);
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 8);
+        sViewsWithIds.put(R.id.container, 8);
         sViewsWithIds.put(R.id.llInterest5, 9);
         sViewsWithIds.put(R.id.ivInterest5Icon, 10);
         sViewsWithIds.put(R.id.ivEditInterestAdd, 11);

@@ -25,7 +25,7 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding {
             new int[] {fucen.lianyao.qwe.R.layout.widget_time1, fucen.lianyao.qwe.R.layout.widget_time2, fucen.lianyao.qwe.R.layout.widget_time3, fucen.lianyao.qwe.R.layout.widget_time4, fucen.lianyao.qwe.R.layout.widget_time5, fucen.lianyao.qwe.R.layout.widget_time6, fucen.lianyao.qwe.R.layout.widget_time7, fucen.lianyao.qwe.R.layout.widget_time8});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivEditTimeBack, 10);
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 11);
+        sViewsWithIds.put(R.id.container, 11);
         sViewsWithIds.put(R.id.rvTimeBgColorList, 12);
         sViewsWithIds.put(R.id.rvTimeTextColorList, 13);
         sViewsWithIds.put(R.id.rvTimeFrame, 14);

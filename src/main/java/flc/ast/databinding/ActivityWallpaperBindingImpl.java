@@ -27,7 +27,7 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding {
     static {
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.ivWallpaperBack, 1);
-        viewIndexMap.put(com.sigmob.sdk.R.id.container, 2);
+        viewIndexMap.put(R.id.container, 2);
         viewIndexMap.put(R.id.ivWallpaperImage, 3);
         viewIndexMap.put(R.id.ivWallpaperPreview, 4);
         viewIndexMap.put(R.id.ivWallpaperSave, 5);

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 
@@ -527,7 +527,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     private static BaseAppWidgetView buildAppWidgetView(int layoutId, int appWidgetId) {
-        ToastUtils.b(R.string.create_suc);
+        ToastUtils.showShort(R.string.create_suc);
         switch (layoutId) {
             case R.layout.widget_time1:
             default:
@@ -595,7 +595,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> widgetCls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            d0.j(new HomeFragmentPermissionCallback(this, layoutId, widgetCls));
+            PermissionUtils.requestDrawOverlays(new HomeFragmentPermissionCallback(this, layoutId, widgetCls));
         }
     }
 

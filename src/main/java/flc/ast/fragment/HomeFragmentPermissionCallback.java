@@ -28,6 +28,6 @@ public class HomeFragmentPermissionCallback implements PermissionUtils.SimpleCal
 
     @Override
     public void onDenied() {
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -45,7 +45,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     }
                     initTabLayout();
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

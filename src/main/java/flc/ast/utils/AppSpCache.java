@@ -2,7 +2,6 @@ package flc.ast.utils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.m;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.ComponentBean;
@@ -17,7 +16,7 @@ public class AppSpCache {
     public static final SPUtils sp = SPUtils.getInstance("appSp");
 
     public static void saveDecideList(List<DecideBean> list) {
-        m.a(sp, "key_decide_list", GsonUtils.toJson(list));
+        sp.put("key_decide_list", GsonUtils.toJson(list));
     }
 
     public static List<DecideBean> getDecideList() {
@@ -26,7 +25,7 @@ public class AppSpCache {
     }
 
     public static void saveComponentList(List<ComponentBean> list) {
-        m.a(sp, "key_component_list", GsonUtils.toJson(list));
+        sp.put("key_component_list", GsonUtils.toJson(list));
     }
 
     public static List<ComponentBean> getComponentList() {

@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.utils.PendingIntentUtil;
 
@@ -55,7 +55,7 @@ public class AppWidgetAdder {
     private int mWaitToBindLayoutId = -1;  // 等待指定 layoutId 对应的 appwidgetview 绑定到 appwidgetid 上。
 
     private AppWidgetAdder() {
-        mContext = w0.a();
+        mContext = Utils.getApp();
         mAppWidgetManager = AppWidgetManager.getInstance(mContext);
         actionPinAppWidget = mContext.getPackageName() + ".AppWidgetAdder.ACTION_PIN_APP_WIDGET";
     }

@@ -3,7 +3,7 @@ package com.valtaza.appwidget.lib;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.valtaza.appwidget.lib.db.AppWidgetDao;
@@ -54,11 +54,11 @@ public class AppWidgetViewManager {
                     continue;
                 }
                 mIdWidgetViewMap.put(saveBean.appWidgetId, view);
-                view.update(w0.a());
+                view.update(Utils.getApp());
             }
 
             if (saveBeanList.size() > 0 && !AppWidgetKeepAliveService.isRunning) {
-                AppWidgetKeepAliveService.startKeepAlive(w0.a());
+                AppWidgetKeepAliveService.startKeepAlive(Utils.getApp());
             }
         }
     }
@@ -99,7 +99,7 @@ public class AppWidgetViewManager {
 
     public void addAppWidgetView(int appWidgetId, @NonNull BaseAppWidgetView view) {
         mIdWidgetViewMap.put(appWidgetId, view);
-        view.update(w0.a());
+        view.update(Utils.getApp());
         saveAppWidgetView(view);
     }
 

@@ -36,8 +36,8 @@ public class DigitalClockWidget extends TimeWidgetBase {
                 remoteViews1.setTextColor(R.id.tvTime1Date, Color.parseColor(AppSpCache.getTime1Color()));
                 remoteViews1.setImageViewBitmap(R.id.tvTime1Time, BitmapUtil.text2BmpWithAssetFont(context, time, Color.parseColor(AppSpCache.getTime1Color()), 22, "font/ziti4.otf"));
                 remoteViews1.setTextViewText(R.id.tvTime1Level, BatteryInfo.level + "%");
-                remoteViews1.setInt(R.id.llTime1Bg, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time1_bg", R.drawable.time_1));
-                remoteViews1.setInt(R.id.rlTime1View, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time1_frame", R.drawable.frame_1));
+                remoteViews1.setInt(R.id.llTime1Bg, "setBackgroundResource", AppSpCache.sp.getInt("key_time1_bg", R.drawable.time_1));
+                remoteViews1.setInt(R.id.rlTime1View, "setBackgroundResource", AppSpCache.sp.getInt("key_time1_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews1);
 
                 break;
@@ -47,7 +47,7 @@ public class DigitalClockWidget extends TimeWidgetBase {
                 String hour = TimeUtils.getNowString(new SimpleDateFormat("HH"));
                 String minute = TimeUtils.getNowString(new SimpleDateFormat("mm"));
                 String second = TimeUtils.getNowString(new SimpleDateFormat("ss"));
-                String color = AppSpCache.spUtils.getString("key_time7_color", "");
+                String color = AppSpCache.sp.getString("key_time7_color", "");
                 remoteViews7.setTextViewText(R.id.tvTime7Date, date1);
                 remoteViews7.setImageViewBitmap(R.id.tvTime7TimeH, BitmapUtil.text2BmpWithAssetFont(context, hour, Color.parseColor(color), 28, "font/ziti4.otf"));
                 remoteViews7.setImageViewBitmap(R.id.tvTime7TimeM, BitmapUtil.text2BmpWithAssetFont(context, minute, Color.parseColor(color), 28, "font/ziti4.otf"));
@@ -62,8 +62,8 @@ public class DigitalClockWidget extends TimeWidgetBase {
                 remoteViews7.setTextColor(R.id.tvTime7Week6, Color.parseColor(""));
                 remoteViews7.setTextColor(R.id.tvTime7Week7, Color.parseColor(""));
                 remoteViews7.setTextColor(getWeekTextId(), -16777216);
-                remoteViews7.setInt(R.id.llTime7Bg, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time7_bg", R.drawable.frame_1));
-                remoteViews7.setInt(R.id.rlTime7View, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time7_frame", R.drawable.frame_1));
+                remoteViews7.setInt(R.id.llTime7Bg, "setBackgroundResource", AppSpCache.sp.getInt("key_time7_bg", R.drawable.frame_1));
+                remoteViews7.setInt(R.id.rlTime7View, "setBackgroundResource", AppSpCache.sp.getInt("key_time7_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews7);
 
                 break;

@@ -32,7 +32,7 @@ public class WeekClockWidget extends TimeWidgetBase {
                 String time2_h = TimeUtils.getNowString(new SimpleDateFormat("HH"));
                 String time2_m = TimeUtils.getNowString(new SimpleDateFormat("mm"));
                 String time2_s = TimeUtils.getNowString(new SimpleDateFormat("ss"));
-                String color = AppSpCache.spUtils.getString("key_time2_color", "");
+                String color = AppSpCache.sp.getString("key_time2_color", "");
                 remoteViews2.setTextViewText(R.id.tvTime2Date, date);
                 remoteViews2.setImageViewBitmap(R.id.tvTime2TimeH, BitmapUtil.text2BmpWithAssetFont(context, time2_h, Color.parseColor(color), 32, "font/ziti4.otf"));
                 remoteViews2.setImageViewBitmap(R.id.tvTime2TimeM, BitmapUtil.text2BmpWithAssetFont(context, time2_m, Color.parseColor(color), 32, "font/ziti4.otf"));
@@ -50,8 +50,8 @@ public class WeekClockWidget extends TimeWidgetBase {
                 remoteViews2.setTextColor(R.id.tvTime2Hour, Color.parseColor(color));
                 remoteViews2.setTextColor(R.id.tvTime2Min, Color.parseColor(color));
                 remoteViews2.setTextColor(R.id.tvTime2Sec, Color.parseColor(color));
-                remoteViews2.setInt(R.id.llTime2Bg, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time2_bg", R.drawable.time_2_default));
-                remoteViews2.setInt(R.id.rlTime2View, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time2_frame", R.drawable.frame_1));
+                remoteViews2.setInt(R.id.llTime2Bg, "setBackgroundResource", AppSpCache.sp.getInt("key_time2_bg", R.drawable.time_2_default));
+                remoteViews2.setInt(R.id.rlTime2View, "setBackgroundResource", AppSpCache.sp.getInt("key_time2_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews2);
 
                 break;
@@ -59,13 +59,13 @@ public class WeekClockWidget extends TimeWidgetBase {
                 RemoteViews remoteViews8 = new RemoteViews(context.getPackageName(), R.layout.widget_time8);
                 String day = TimeUtils.getNowString(new SimpleDateFormat(""));
                 String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
-                String color1 = AppSpCache.spUtils.getString("key_time8_color", "");
+                String color1 = AppSpCache.sp.getString("key_time8_color", "");
                 remoteViews8.setTextColor(R.id.tvTime8Time, Color.parseColor(color1));
                 remoteViews8.setTextColor(R.id.tvTime8Week, Color.parseColor(color1));
                 remoteViews8.setTextViewText(R.id.tvTime8Time, day);
                 remoteViews8.setTextViewText(R.id.tvTime8Week, week);
-                remoteViews8.setInt(R.id.llTime8Bg, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time8_bg", R.drawable.frame_2));
-                remoteViews8.setInt(R.id.rlTime8View, "setBackgroundResource", AppSpCache.spUtils.getInt("key_time8_frame", R.drawable.frame_1));
+                remoteViews8.setInt(R.id.llTime8Bg, "setBackgroundResource", AppSpCache.sp.getInt("key_time8_bg", R.drawable.frame_2));
+                remoteViews8.setInt(R.id.rlTime8View, "setBackgroundResource", AppSpCache.sp.getInt("key_time8_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews8);
 
                 break;
