@@ -27,7 +27,7 @@ public class ScaleRulerView extends View {
         displayMetrics = getResources().getDisplayMetrics();
 
         paint = new Paint();
-        paint.setColor(Color.parseColor(""));
+        paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(1);
         paint.setTextSize(12 * displayMetrics.xdpi / 160f);
