@@ -6,6 +6,7 @@
 package stark.common.basic.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -63,5 +64,21 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     protected void onClickCallback(View view) {
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(mContext, cls));
+    }
+
+    public void showDialog(String msg) {
+        if (getActivity() instanceof BaseNoModelActivity) {
+            ((BaseNoModelActivity<?>) getActivity()).showDialog(msg);
+        }
+    }
+
+    public void dismissDialog() {
+        if (getActivity() instanceof BaseNoModelActivity) {
+            ((BaseNoModelActivity<?>) getActivity()).dismissDialog();
+        }
     }
 }

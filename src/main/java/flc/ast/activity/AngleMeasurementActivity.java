@@ -87,7 +87,7 @@ public class AngleMeasurementActivity extends BaseAc<ActivityAngleMeasurementBin
         mValues = new float[3];
         mInR = new float[9];
         mInclineMatrix = new float[9];
-        mDecimalFormat = new DecimalFormat("");
+        mDecimalFormat = new DecimalFormat("0.0°");
         mDataBinding.cameraView.setLifecycleOwner(this);
         mDataBinding.backButton.setOnClickListener(this);
     }

@@ -34,8 +34,8 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
                 rotateAnimation.setFillAfter(true);
                 mDataBinding.compassIcon.startAnimation(rotateAnimation);
                 String degrees = getAngleText(to);
-                mDataBinding.directionText.setText(degrees.split("")[0]);
-                mDataBinding.degreesText.setText(degrees.split("")[1]);
+                mDataBinding.directionText.setText(degrees.split(" ")[0]);
+                mDataBinding.degreesText.setText(degrees.split(" ")[1]);
             }
         });
     }
@@ -48,22 +48,22 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
     }
 
     private String getAngleText(int angle) {
-        String text = "";
+        String text = "正北 0°";
         if (angle == 0 || angle == 360) {
         } else if (angle > 0 && angle < 90) {
-            text = "" + angle + "";
+            text = "东北 " + angle + "°";
         } else if (angle == 90) {
-            text = "" + angle + "";
+            text = "正东 " + angle + "°";
         } else if (angle > 90 && angle < 180) {
-            text = "" + angle + "";
+            text = "东南 " + angle + "°";
         } else if (angle == 180) {
-            text = "" + angle + "";
+            text = "正南 " + angle + "°";
         } else if (angle > 180 && angle < 270) {
-            text = "" + angle + "";
+            text = "西南 " + angle + "°";
         } else if (angle == 270) {
-            text = "" + angle + "";
+            text = "正西 " + angle + "°";
         } else {
-            text = "" + angle + "";
+            text = "西北 " + angle + "°";
         }
         return text;
     }

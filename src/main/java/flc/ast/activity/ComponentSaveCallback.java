@@ -40,49 +40,49 @@ public class ComponentSaveCallback implements RxUtil.Callback<Boolean> {
                 AppSpCache.sp.put("key_time1_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time1_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time1_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime1.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime1.ivFrame);
                 break;
             case 2:
                 AppSpCache.sp.put("key_time2_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time2_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time2_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime2.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime2.ivFrame);
                 break;
             case 3:
                 AppSpCache.sp.put("key_time3_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time3_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time3_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime3.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime3.ivFrame);
                 break;
             case 4:
                 AppSpCache.sp.put("key_time4_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time4_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time4_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime4.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime4.ivFrame);
                 break;
             case 5:
                 AppSpCache.sp.put("key_time5_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time5_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time5_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime5.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime5.ivFrame);
                 break;
             case 6:
                 AppSpCache.sp.put("key_time6_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time6_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time6_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime6.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime6.ivFrame);
                 break;
             case 7:
                 AppSpCache.sp.put("key_time7_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time7_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time7_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime7.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime7.ivFrame);
                 break;
             case 8:
                 AppSpCache.sp.put("key_time8_bg", permissionCallback.activity.mSelectBg);
                 AppSpCache.sp.put("key_time8_color", permissionCallback.activity.mSelectColor);
                 AppSpCache.sp.put("key_time8_frame", permissionCallback.activity.mSelectFrame);
-                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime8.widgetContent);
+                temp = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) permissionCallback.activity.mDataBinding).widgetTime8.ivFrame);
                 break;
             default:
                 break;

@@ -30,42 +30,42 @@ public class CountdownWidgetCallback implements RxUtil.Callback<Boolean> {
             case 9:
                 AppSpCache.sp.put("key_countdown1_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown1_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown1.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown1.container);
                 break;
             case 10:
                 AppSpCache.sp.put("key_countdown2_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown2_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown2.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown2.container);
                 break;
             case 11:
                 AppSpCache.sp.put("key_countdown3_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown3_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown3.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown3.rootLayout);
                 break;
             case 12:
                 AppSpCache.sp.put("key_countdown4_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown4_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown4.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown4.rootLayout);
                 break;
             case 13:
                 AppSpCache.sp.put("key_countdown5_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown5_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown5.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown5.container);
                 break;
             case 14:
                 AppSpCache.sp.put("key_countdown6_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown6_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown6.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown6.container);
                 break;
             case 15:
                 AppSpCache.sp.put("key_countdown7_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown7_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown7.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown7.rootLayout);
                 break;
             case 16:
                 AppSpCache.sp.put("key_countdown8_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown8_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown8.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown8.rootLayout);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");

@@ -45,45 +45,45 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
         DateHolder dateHolder = new DateHolder(new Date());
         switch (selCalender) {
             case 23:
-                mDataBinding.calendar1.dateText.setText(ymd);
-                mDataBinding.calendar1.weekText.setText(week);
+                mDataBinding.calendar1.dateView.setText(ymd);
+                mDataBinding.calendar1.weekView.setText(week);
                 mDataBinding.calendar1.container.setVisibility(View.VISIBLE);
                 break;
             case 24:
-                mDataBinding.calendar2.dateText.setText(ymd);
+                mDataBinding.calendar2.dateView.setText(ymd);
                 mDataBinding.calendar2.container.setVisibility(View.VISIBLE);
                 break;
             case 25:
-                mDataBinding.calendar3.yearMonthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ym, Color.WHITE, 15, "font/ziti6.ttf"));
+                mDataBinding.calendar3.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ym, Color.WHITE, 15, "font/ziti6.ttf"));
                 mDataBinding.calendar3.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 34, "font/ziti6.ttf"));
                 mDataBinding.calendar3.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12, "font/ziti6.ttf"));
-                mDataBinding.calendar3.dateInfoImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
                 mDataBinding.calendar3.container.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                ImageTextLoader.loadTextImage("#010101", mContext, ym, 15, "font/ziti7.ttf", mDataBinding.calendar4.yearMonthImage);
+                ImageTextLoader.loadTextImage("#010101", mContext, ym, 15, "font/ziti7.ttf", mDataBinding.calendar4.dateImage);
                 ImageTextLoader.loadTextImage("#010101", mContext, day, 34, "font/ziti7.ttf", mDataBinding.calendar4.dayImage);
                 mDataBinding.calendar4.container.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                ImageTextLoader.loadTextImage("#1D1D1D", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar5.yearMonthImage);
+                ImageTextLoader.loadTextImage("#1D1D1D", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar5.dateImage);
                 ImageTextLoader.loadTextImage("#1D1D1D", mContext, day, 42, "font/ziti7.ttf", mDataBinding.calendar5.dayImage);
                 mDataBinding.calendar5.weekText.setText(week);
-                mDataBinding.calendar5.dateInfoText.setText(dateHolder.toString());
+                mDataBinding.calendar5.monthText.setText(dateHolder.toString());
                 mDataBinding.calendar5.container.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.calendar6.yearMonthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ym, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ym, Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 42, "font/ziti7.ttf"));
                 mDataBinding.calendar6.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12, "font/ziti7.ttf"));
-                mDataBinding.calendar6.dateInfoImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6.container.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                ImageTextLoader.loadTextImage("#361F1F", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar7.yearMonthImage);
+                ImageTextLoader.loadTextImage("#361F1F", mContext, ym, 12, "font/ziti7.ttf", mDataBinding.calendar7.dateImage);
                 ImageTextLoader.loadTextImage("#361F1F", mContext, day, 42, "font/ziti7.ttf", mDataBinding.calendar7.dayImage);
                 mDataBinding.calendar7.weekText.setText(week);
-                mDataBinding.calendar7.dateInfoText.setText(dateHolder.toString());
+                mDataBinding.calendar7.monthText.setText(dateHolder.toString());
                 mDataBinding.calendar7.container.setVisibility(View.VISIBLE);
                 break;
         }

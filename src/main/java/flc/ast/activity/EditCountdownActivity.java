@@ -57,12 +57,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.view);
+        getStartEvent1(mDataBinding.container);
         mComponentBeanList = new ArrayList<>();
-        mDataBinding.ivEditCountdownBack.setOnClickListener(this);
-        mDataBinding.tvEditCountdownDate.setOnClickListener(this);
-        mDataBinding.ivEditCountdownReset.setOnClickListener(this);
-        mDataBinding.ivEditCountdownAdd.setOnClickListener(this);
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.dateText.setOnClickListener(this);
+        mDataBinding.resetImage.setOnClickListener(this);
+        mDataBinding.addImage.setOnClickListener(this);
         selDateDialog();
     }
 
@@ -149,7 +149,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 int month = wheelView2.getCurrentItem() + 1;
                 int day = wheelView3.getCurrentItem() + 1;
                 selDate = month + "-" + day;
-                mDataBinding.tvEditCountdownDate.setText(year + "-" + month + "-" + day);
+                mDataBinding.dateText.setText(year + "-" + month + "-" + day);
                 mySelDateDialog.dismiss();
                 showDate();
                 break;
@@ -225,22 +225,22 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         ivDialogSelDateCancel.setOnClickListener(this);
         ivDialogSelDateConfirm.setOnClickListener(this);
 
-        wheelView1.setDividerColor(Color.parseColor(""));
-        wheelView1.setTextColorCenter(Color.parseColor(""));
+        wheelView1.setDividerColor(Color.parseColor("#5B6BF5"));
+        wheelView1.setTextColorCenter(Color.parseColor("#5B6BF5"));
         wheelView1.setLineSpacingMultiplier(2.5f);
         wheelView1.setDividerType(WheelView.DividerType.WRAP);
         wheelView1.setCurrentItem(42);
         wheelView1.setItemsVisibleCount(5);
         wheelView1.setCyclic(false);
-        wheelView2.setDividerColor(Color.parseColor(""));
-        wheelView2.setTextColorCenter(Color.parseColor(""));
+        wheelView2.setDividerColor(Color.parseColor("#5B6BF5"));
+        wheelView2.setTextColorCenter(Color.parseColor("#5B6BF5"));
         wheelView2.setLineSpacingMultiplier(2.5f);
         wheelView2.setDividerType(WheelView.DividerType.WRAP);
         wheelView2.setCurrentItem(0);
         wheelView2.setItemsVisibleCount(5);
         wheelView2.setCyclic(false);
-        wheelView3.setDividerColor(Color.parseColor(""));
-        wheelView3.setTextColorCenter(Color.parseColor(""));
+        wheelView3.setDividerColor(Color.parseColor("#5B6BF5"));
+        wheelView3.setTextColorCenter(Color.parseColor("#5B6BF5"));
         wheelView3.setLineSpacingMultiplier(2.5f);
         wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
@@ -306,9 +306,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout1.tvLayout1Name.setText(selName);
-                mDataBinding.layout1.tvLayout1Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
-                mDataBinding.layout1.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown1.textView.setText(selName);
+                mDataBinding.widgetCountdown1.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
+                mDataBinding.widgetCountdown1.container.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 if (editCountdownBean == null) {
@@ -316,13 +316,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout2.tvLayout2Name.setText(selName);
-                mDataBinding.layout2.tvLayout2Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown2.titleText.setText(selName);
+                mDataBinding.widgetCountdown2.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#2A2A2A"), 42, "font/ziti5.ttf"));
                 String s1 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
-                String s2 = DateFormatUtil.formatNow("");
-                ImageTextLoader.loadTextImage("", mContext, s1, 15, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Bottom1);
-                ImageTextLoader.loadTextImage("", mContext, s2, 15, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Bottom2);
-                mDataBinding.layout2.getRoot().setVisibility(View.VISIBLE);
+                String s2 = DateFormatUtil.formatNow("yyyy.MM.dd");
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, s1, 15, "font/ziti5.ttf", mDataBinding.widgetCountdown2.weekIcon);
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, s2, 15, "font/ziti5.ttf", mDataBinding.widgetCountdown2.dateIcon);
+                mDataBinding.widgetCountdown2.container.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 if (editCountdownBean == null) {
@@ -330,10 +330,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout3.tvLayout3Name.setText(selName);
-                mDataBinding.layout3.tvLayout3Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                mDataBinding.layout3.tvLayout3Bottom.setText(TimeUtils.date2String(new Date(), "-yyyy.MM.dd-"));
-                mDataBinding.layout3.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown3.titleText.setText(selName);
+                mDataBinding.widgetCountdown3.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
+                mDataBinding.widgetCountdown3.dateText.setText(TimeUtils.date2String(new Date(), "-yyyy.MM.dd-"));
+                mDataBinding.widgetCountdown3.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 12:
                 if (editCountdownBean == null) {
@@ -341,8 +341,8 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout4.tvLayout4Name.setText(selName);
-                mDataBinding.layout4.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown4.titleText.setText(selName);
+                mDataBinding.widgetCountdown4.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 13:
                 if (editCountdownBean == null) {
@@ -350,12 +350,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ImageTextLoader.loadTextImage("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Name);
-                ImageTextLoader.loadTextImage("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Value);
-                mDataBinding.layout5.tvLayout5Bottom2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
+                ImageTextLoader.loadTextImage("#E94B3C", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.titleIcon);
+                ImageTextLoader.loadTextImage("#E94B3C", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dayIcon);
+                mDataBinding.widgetCountdown5.unitIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#E94B3C"), 30, "font/ziti2.ttf"));
                 String s3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                ImageTextLoader.loadTextImage("", mContext, s3, 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Bottom1);
-                mDataBinding.layout5.getRoot().setVisibility(View.VISIBLE);
+                ImageTextLoader.loadTextImage("#E94B3C", mContext, s3, 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dateIcon);
+                mDataBinding.widgetCountdown5.container.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 if (editCountdownBean == null) {
@@ -363,12 +363,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout6.tvLayout6Name.setText(selName);
-                mDataBinding.layout6.tvLayout6Value1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.layout6.tvLayout6Value2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown6.titleText.setText(selName);
+                mDataBinding.widgetCountdown6.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown6.unitIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#666666"), 12, "font/ziti5.ttf"));
                 String s4 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                mDataBinding.layout6.tvLayout6Bottom.setText(s4);
-                mDataBinding.layout6.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown6.dateText.setText(s4);
+                mDataBinding.widgetCountdown6.container.setVisibility(View.VISIBLE);
                 break;
             case 15:
                 if (editCountdownBean == null) {
@@ -376,9 +376,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout7.tvLayout7Name.setText(selName);
-                ImageTextLoader.loadTextImage("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.layout7.tvLayout7Value);
-                mDataBinding.layout7.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown7.titleText.setText(selName);
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, "52", 30, "font/ziti4.otf", mDataBinding.widgetCountdown7.dayIcon);
+                mDataBinding.widgetCountdown7.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 if (editCountdownBean == null) {
@@ -386,10 +386,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                mDataBinding.layout8.tvLayout8Name.setText(selName);
-                ImageTextLoader.loadTextImage("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Value);
-                ImageTextLoader.loadTextImage("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Bottom2);
-                mDataBinding.layout8.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown8.titleText.setText(selName);
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.widgetCountdown8.dayIcon);
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.widgetCountdown8.unitIcon);
+                mDataBinding.widgetCountdown8.rootLayout.setVisibility(View.VISIBLE);
                 break;
         }
         mDataBinding.etEditCountdownName.setText(selName);
@@ -399,65 +399,65 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         switch (selCountdown) {
             case 9:
                 if (isName) {
-                    mDataBinding.layout1.tvLayout1Name.setText(str);
+                    mDataBinding.widgetCountdown1.textView.setText(str);
                 } else {
-                    mDataBinding.layout1.tvLayout1Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                    mDataBinding.widgetCountdown1.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
                 }
                 break;
             case 10:
                 if (isName) {
-                    mDataBinding.layout2.tvLayout2Name.setText(str);
+                    mDataBinding.widgetCountdown2.titleText.setText(str);
                 } else {
-                    ImageTextLoader.loadTextImage("", mContext, str, 42, "font/ziti5.ttf", mDataBinding.layout2.tvLayout2Value);
+                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, str, 42, "font/ziti5.ttf", mDataBinding.widgetCountdown2.dayIcon);
                 }
                 break;
             case 11:
                 if (isName) {
-                    mDataBinding.layout3.tvLayout3Name.setText(str);
+                    mDataBinding.widgetCountdown3.titleText.setText(str);
                 } else {
-                    mDataBinding.layout3.tvLayout3Value.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                    mDataBinding.widgetCountdown3.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
                 }
                 break;
             case 12:
                 if (isName) {
-                    mDataBinding.layout4.tvLayout4Name.setText(str);
+                    mDataBinding.widgetCountdown4.titleText.setText(str);
                 } else {
-                    mDataBinding.layout4.tvLayout4Bottom.setText(str);
+                    mDataBinding.widgetCountdown4.dayText.setText(str);
                 }
                 break;
             case 13:
                 if (isName) {
-                    ImageTextLoader.loadTextImage("", mContext, str, 15, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Name);
+                    ImageTextLoader.loadTextImage("#E94B3C", mContext, str, 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.titleIcon);
                 } else {
-                    ImageTextLoader.loadTextImage("", mContext, str, 30, "font/ziti2.ttf", mDataBinding.layout5.tvLayout5Value);
+                    ImageTextLoader.loadTextImage("#E94B3C", mContext, str, 30, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dayIcon);
                 }
                 break;
             case 14:
                 if (isName) {
-                    mDataBinding.layout6.tvLayout6Name.setText(str);
+                    mDataBinding.widgetCountdown6.titleText.setText(str);
                 } else {
-                    mDataBinding.layout6.tvLayout6Value1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                    mDataBinding.widgetCountdown6.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
                 }
                 break;
             case 15:
                 if (isName) {
-                    mDataBinding.layout7.tvLayout7Name.setText(str);
+                    mDataBinding.widgetCountdown7.titleText.setText(str);
                 } else {
-                    ImageTextLoader.loadTextImage("", mContext, str, 30, "font/ziti4.otf", mDataBinding.layout7.tvLayout7Value);
+                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, str, 30, "font/ziti4.otf", mDataBinding.widgetCountdown7.dayIcon);
                 }
                 break;
             case 16:
                 if (isName) {
-                    mDataBinding.layout8.tvLayout8Name.setText(str);
+                    mDataBinding.widgetCountdown8.titleText.setText(str);
                 } else {
-                    ImageTextLoader.loadTextImage("", mContext, str, 24, "font/ziti7.ttf", mDataBinding.layout8.tvLayout8Value);
+                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, str, 24, "font/ziti7.ttf", mDataBinding.widgetCountdown8.dayIcon);
                 }
                 break;
         }
     }
 
     private void showDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M-d");
         String now = TimeUtils.getNowString(simpleDateFormat);
         long betweenDays = TimeUtils.getTimeSpan(selDate, now, simpleDateFormat, 86400000);
         if (betweenDays < 0) {

@@ -56,27 +56,27 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void setLayout() {
         switch (selInterest) {
             case 17:
-                mDataBinding.widgetInterest1.widgetRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetInterest1.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                ImageTextLoader.loadTextImage("#E38232", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.widgetInterest2.ivText);
-                mDataBinding.widgetInterest2.widgetRoot.setVisibility(View.VISIBLE);
+                ImageTextLoader.loadTextImage("#E38232", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.widgetInterest2.nameIcon);
+                mDataBinding.widgetInterest2.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 19:
-                ImageTextLoader.loadTextImage("#FF443B", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.widgetInterest3.ivText);
-                ImageTextLoader.loadTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest3.ivUnit);
-                mDataBinding.widgetInterest3.widgetRoot.setVisibility(View.VISIBLE);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.widgetInterest3.textIcon);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest3.unitIcon);
+                mDataBinding.widgetInterest3.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                ImageTextLoader.loadTextImage("#FF443B", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.widgetInterest4.ivText);
-                ImageTextLoader.loadTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest4.ivUnit);
-                mDataBinding.widgetInterest4.widgetRoot.setVisibility(View.VISIBLE);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.widgetInterest4.firstImage);
+                ImageTextLoader.loadTextImage("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.widgetInterest4.secondImage);
+                mDataBinding.widgetInterest4.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case 21:
                 mDataBinding.contentLayout.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                mDataBinding.widgetInterest6.widgetRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetInterest6.rootLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

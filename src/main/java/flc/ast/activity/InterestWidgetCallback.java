@@ -28,22 +28,22 @@ public class InterestWidgetCallback implements RxUtil.Callback<Boolean> {
         // Snapshot the preview of the selected widget style
         switch (EditInterestActivity.selInterest) {
             case 17:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest1.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest1.rootLayout);
                 break;
             case 18:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest2.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest2.rootLayout);
                 break;
             case 19:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest3.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest3.rootLayout);
                 break;
             case 20:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest4.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest4.rootLayout);
                 break;
             case 21:
                 bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).rightImage);
                 break;
             case 22:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest6.widgetRoot);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest6.rootLayout);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");

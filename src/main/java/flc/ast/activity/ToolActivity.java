@@ -111,7 +111,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
         mBgBeanList.add(new BgBean(R.drawable.bg_5));
 
         for (int i = 0; i < mBgBeanList.size(); i++) {
-            if (mBgBeanList.get(i).getBgIcon().equals(AppSpCache.getToolBg())) {
+            if (mBgBeanList.get(i).getBgIcon() == AppSpCache.getToolBg()) {
                 mBgTmpPos = i;
                 break;
             }

@@ -124,7 +124,10 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             if (mVibration) VibrateUtils.vibrate(200);
             ProblemDialog problemDialog = new ProblemDialog(mContext);
             problemDialog.setListener(new ProblemDialog.ProblemListener() {
-
+                @Override
+                public void onSelected() {
+                    setCurrentData();
+                }
             });
             problemDialog.show();
         } else if (i == R.id.ivTurntableBack) {
@@ -137,7 +140,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             }
             if (mVibration) VibrateUtils.vibrate(200);
             LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
-            panelView.itemViews[panelView.currentIndex].setSelected(false);
+            panelView.textViews[panelView.index].setSelected(false);
             ToastUtils.showShort(R.string.reset_success);
         } else if (i == R.id.tvTurntableVibration) {
             mVibration = !mVibration;
@@ -161,20 +164,20 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             // start spinning; the panel stops on a random item once shouldStop is set
             LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
             panelView.isGameRunning = true;
-            LuckyMonkeyPanelView.StateListener listener = panelView.stateListener;
+            LuckyMonkeyPanelView.OnStopListener listener = panelView.listener;
             if (listener != null) {
-                listener.onRunningChanged(true);
+                listener.onStop(true);
             }
-            panelView.shouldStop = false;
-            panelView.spinDelay = 150;
+            panelView.slowing = false;
+            panelView.delayMs = 150;
             new Thread(new LuckyMonkeyRunnable(panelView)).start();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int nextIndex = new Random().nextInt(8);
                     LuckyMonkeyPanelView panel = mDataBinding.luckyPanel;
-                    panel.targetIndex = nextIndex;
-                    panel.shouldStop = true;
+                    panel.stopIndex = nextIndex;
+                    panel.slowing = true;
                 }
             }, 4000);
         } else if (i == R.id.ivTurntableEdit) {

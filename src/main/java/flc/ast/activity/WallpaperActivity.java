@@ -94,7 +94,12 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                 ToastUtils.showShort(R.string.save_sys_gallery_tip);
             } else {
                 // any other download is applied as the call show
-                CallShowListener listener = new CallShowListener() {};
+                CallShowListener listener = new CallShowListener() {
+                    @Override
+                    public void onSuccess() {
+                        dismissDialog();
+                    }
+                };
                 RxUtil.create(new SetCallShowCallback(uri, listener));
             }
         }

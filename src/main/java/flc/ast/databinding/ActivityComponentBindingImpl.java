@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fucen.lianyao.qwe.R;
+
 public class ActivityComponentBindingImpl extends ActivityComponentBinding {
 
     @Nullable

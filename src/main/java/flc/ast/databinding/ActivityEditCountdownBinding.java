@@ -16,7 +16,7 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final StkEditText textEdit;
+  public final StkEditText etEditCountdownName;
 
   @NonNull
   public final WidgetCountdown1Binding widgetCountdown1;
@@ -63,7 +63,7 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
       ImageView resetImage, StkTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.textEdit = textEdit;
+    this.etEditCountdownName = textEdit;
     this.widgetCountdown1 = widgetCountdown1;
     this.widgetCountdown2 = widgetCountdown2;
     this.widgetCountdown3 = widgetCountdown3;

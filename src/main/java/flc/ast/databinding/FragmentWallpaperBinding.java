@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentWallpaperBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout a;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager b;
 
     public FragmentWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.a = tabLayout;
+        this.b = viewPager;
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WidgetTime1Binding extends ViewDataBinding {
     @NonNull
-    public final TextView dateText;
+    public final TextView tvTime;
     @NonNull
-    public final ImageView levelIcon;
+    public final ImageView ivTime;
     @NonNull
-    public final LinearLayout bgLayout;
+    public final LinearLayout ivBg;
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout ivFrame;
 
-    public WidgetTime1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTime1Bg, FrameLayout rootLayout,
+    public WidgetTime1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTime1Bg, FrameLayout rlTime1View,
                                  TextView tvTime1Date, TextView tvTime1Level, ImageView tvTime1Time) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgLayout = llTime1Bg;
-        this.rootLayout = rootLayout;
-        this.dateText = tvTime1Date;
-        this.levelIcon = tvTime1Time;
+        this.ivBg = llTime1Bg;
+        this.ivFrame = rlTime1View;
+        this.tvTime = tvTime1Date;
+        this.ivTime = tvTime1Time;
     }
 }

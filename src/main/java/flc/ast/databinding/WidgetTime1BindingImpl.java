@@ -39,7 +39,7 @@ public class WidgetTime1BindingImpl extends WidgetTime1Binding {
                 (TextView) bindings[2],
                 (TextView) bindings[4],
                 (ImageView) bindings[3]);
-        this.rootLayout.setTag(null);
+        this.ivFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public class WidgetTime2BindingImpl extends WidgetTime2Binding {
                 (TextView) bindings[7],
                 (TextView) bindings[8],
                 (TextView) bindings[9]);
-        this.rootLayout.setTag(null);
+        this.ivFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

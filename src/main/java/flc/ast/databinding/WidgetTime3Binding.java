@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WidgetTime3Binding extends ViewDataBinding {
     @NonNull
-    public final TextView dateText;
+    public final TextView tvTime;
     @NonNull
-    public final ImageView levelIcon;
+    public final ImageView ivTime;
     @NonNull
-    public final LinearLayout bgLayout;
+    public final LinearLayout ivBg;
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout ivFrame;
 
-    public WidgetTime3Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTime3Bg, FrameLayout rootLayout,
+    public WidgetTime3Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTime3Bg, FrameLayout rlTime3View,
                                  TextView tvTime3Date, TextView tvTime3Level, ImageView tvTime3Time) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgLayout = llTime3Bg;
-        this.rootLayout = rootLayout;
-        this.dateText = tvTime3Date;
-        this.levelIcon = tvTime3Time;
+        this.ivBg = llTime3Bg;
+        this.ivFrame = rlTime3View;
+        this.tvTime = tvTime3Date;
+        this.ivTime = tvTime3Time;
     }
 }

@@ -39,7 +39,7 @@ public class WidgetTime3BindingImpl extends WidgetTime3Binding {
                 (TextView) bindings[3],
                 (TextView) bindings[2],
                 (ImageView) bindings[4]);
-        this.rootLayout.setTag(null);
+        this.ivFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WidgetTime4Binding extends ViewDataBinding {
     @NonNull
-    public final ImageView weekIcon;
+    public final ImageView ivTime;
     @NonNull
-    public final FrameLayout leftLayout;
+    public final FrameLayout ivBg;
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout ivFrame;
 
-    public WidgetTime4Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout llTime4Bg, FrameLayout rootLayout,
+    public WidgetTime4Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout llTime4Bg, FrameLayout rlTime4View,
                                  TextView tvTime4Date, ImageView tvTime4Time, TextView tvTime4Week) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftLayout = llTime4Bg;
-        this.rootLayout = rootLayout;
-        this.weekIcon = tvTime4Time;
+        this.ivBg = llTime4Bg;
+        this.ivFrame = rlTime4View;
+        this.ivTime = tvTime4Time;
     }
 }

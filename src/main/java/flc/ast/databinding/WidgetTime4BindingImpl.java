@@ -38,7 +38,7 @@ public class WidgetTime4BindingImpl extends WidgetTime4Binding {
                 (TextView) bindings[2],
                 (ImageView) bindings[3],
                 (TextView) bindings[4]);
-        this.rootLayout.setTag(null);
+        this.ivFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

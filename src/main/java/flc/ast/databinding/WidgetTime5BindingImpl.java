@@ -36,7 +36,7 @@ public class WidgetTime5BindingImpl extends WidgetTime5Binding {
                 (FrameLayout) bindings[0],
                 (TextView) bindings[3],
                 (TextView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.ivFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class WidgetTime6BindingImpl extends WidgetTime6Binding {
                 (ImageView) bindings[4],
                 (ImageView) bindings[6],
                 (TextView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.ivFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

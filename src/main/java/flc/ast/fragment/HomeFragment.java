@@ -99,9 +99,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             mComponentBeanList.addAll(componentBeans);
         }
         AppWidgetAdder.getInstance().init();
-        mDataBinding.includeTime.llTimeWidgets.setVisibility(View.VISIBLE);
-        mDataBinding.includeCountdown.llCountdownWidgets.setVisibility(View.GONE);
-        mDataBinding.includeInterest.llInterestWidgets.setVisibility(View.GONE);
+        mDataBinding.includeTime.rootLayout.setVisibility(View.VISIBLE);
+        mDataBinding.includeCountdown.rootLayout.setVisibility(View.GONE);
+        mDataBinding.includeInterest.rootLayout.setVisibility(View.GONE);
         // 布局widget创建回调,新建一个BaseAppWidgetView
         AppWidgetAdder.getInstance().setCreateAppWidgetViewListener(HomeFragment::buildAppWidgetView);
         mDataBinding.tvTime.performClick();
@@ -131,28 +131,28 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.tvCountdown.setOnClickListener(this);
         mDataBinding.tvCalender.setOnClickListener(this);
         mDataBinding.tvInterest.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime1.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime2.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime3.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime4.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime5.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime6.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime7.setOnClickListener(this);
-        mDataBinding.includeTime.llIncludeTime8.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown1.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown2.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown3.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown4.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown5.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown6.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown7.setOnClickListener(this);
-        mDataBinding.includeCountdown.llIncludeCountdown8.setOnClickListener(this);
-        mDataBinding.includeInterest.llIncludeInterest1.setOnClickListener(this);
-        mDataBinding.includeInterest.llIncludeInterest2.setOnClickListener(this);
-        mDataBinding.includeInterest.llIncludeInterest3.setOnClickListener(this);
-        mDataBinding.includeInterest.llIncludeInterest4.setOnClickListener(this);
-        mDataBinding.includeInterest.llIncludeInterest5.setOnClickListener(this);
-        mDataBinding.includeInterest.llIncludeInterest6.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout1.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout2.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout3.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout4.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout5.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout6.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout7.setOnClickListener(this);
+        mDataBinding.includeTime.timeLayout8.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout1.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout2.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout3.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout4.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout5.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout6.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout7.setOnClickListener(this);
+        mDataBinding.includeCountdown.countdownLayout8.setOnClickListener(this);
+        mDataBinding.includeInterest.interestLayout1.setOnClickListener(this);
+        mDataBinding.includeInterest.interestLayout2.setOnClickListener(this);
+        mDataBinding.includeInterest.interestLayout3.setOnClickListener(this);
+        mDataBinding.includeInterest.interestLayout4.setOnClickListener(this);
+        mDataBinding.includeInterest.interestLayout5.setOnClickListener(this);
+        mDataBinding.includeInterest.interestLayout6.setOnClickListener(this);
         mDataBinding.includeCalender.llIncludeCalender1.setOnClickListener(this);
         mDataBinding.includeCalender.llIncludeCalender2.setOnClickListener(this);
         mDataBinding.includeCalender.llIncludeCalender3.setOnClickListener(this);
@@ -166,39 +166,39 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         String dateDStr = DateFormatUtil.formatNow("dd");
         String dateMYStr = DateFormatUtil.formatNow("yyyy年MM月");
         DateHolder dateHolder = new DateHolder(new Date());
-        mDataBinding.includeCalender.includeCalender1.tvDate.setText(dateYMDStr);
-        mDataBinding.includeCalender.includeCalender1.tvWeek.setText(dateEStr);
-        mDataBinding.includeCalender.includeCalender2.tvDate.setText(dateYMDStr);
-        mDataBinding.includeCalender.includeCalender3.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateMYStr, Color.WHITE, 15, "font/ziti6.ttf"));
-        mDataBinding.includeCalender.includeCalender3.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateDStr, Color.WHITE, 34, "font/ziti6.ttf"));
-        mDataBinding.includeCalender.includeCalender3.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateEStr, Color.WHITE, 12, "font/ziti6.ttf"));
-        mDataBinding.includeCalender.includeCalender3.ivDateInfo.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
-        ImageTextLoader.loadTextImage("#010101", mContext, dateMYStr, 15, "font/ziti7.ttf", mDataBinding.includeCalender.includeCalender4.ivYearMonth);
-        ImageTextLoader.loadTextImage("#010101", mContext, dateDStr, 34, "font/ziti7.ttf", mDataBinding.includeCalender.includeCalender4.ivDay);
-        ImageTextLoader.loadTextImage("#1D1D1D", mContext, dateMYStr, 12, "font/ziti7.ttf", mDataBinding.includeCalender.includeCalender5.ivYearMonth);
-        ImageTextLoader.loadTextImage("#1D1D1D", mContext, dateDStr, 42, "font/ziti7.ttf", mDataBinding.includeCalender.includeCalender5.ivDay);
-        mDataBinding.includeCalender.includeCalender5.tvWeek.setText(dateEStr);
-        mDataBinding.includeCalender.includeCalender5.tvDateInfo.setText(dateHolder.toString());
-        mDataBinding.includeCalender.includeCalender6.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateMYStr, Color.WHITE, 12, "font/ziti7.ttf"));
-        mDataBinding.includeCalender.includeCalender6.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateDStr, Color.WHITE, 42, "font/ziti7.ttf"));
-        mDataBinding.includeCalender.includeCalender6.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateEStr, Color.WHITE, 12, "font/ziti7.ttf"));
-        mDataBinding.includeCalender.includeCalender6.ivDateInfo.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
-        ImageTextLoader.loadTextImage("#361F1F", mContext, dateMYStr, 12, "font/ziti7.ttf", mDataBinding.includeCalender.includeCalender7.ivYearMonth);
-        ImageTextLoader.loadTextImage("#361F1F", mContext, dateDStr, 42, "font/ziti7.ttf", mDataBinding.includeCalender.includeCalender7.ivDay);
-        mDataBinding.includeCalender.includeCalender7.tvWeek.setText(dateEStr);
-        mDataBinding.includeCalender.includeCalender7.tvDateInfo.setText(dateHolder.toString());
+        mDataBinding.includeCalender.calender1.dateView.setText(dateYMDStr);
+        mDataBinding.includeCalender.calender1.weekView.setText(dateEStr);
+        mDataBinding.includeCalender.calender2.dateView.setText(dateYMDStr);
+        mDataBinding.includeCalender.calender3.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateMYStr, Color.WHITE, 15, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender3.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateDStr, Color.WHITE, 34, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender3.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateEStr, Color.WHITE, 12, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender3.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
+        ImageTextLoader.loadTextImage("#010101", mContext, dateMYStr, 15, "font/ziti7.ttf", mDataBinding.includeCalender.calender4.dateImage);
+        ImageTextLoader.loadTextImage("#010101", mContext, dateDStr, 34, "font/ziti7.ttf", mDataBinding.includeCalender.calender4.dayImage);
+        ImageTextLoader.loadTextImage("#1D1D1D", mContext, dateMYStr, 12, "font/ziti7.ttf", mDataBinding.includeCalender.calender5.dateImage);
+        ImageTextLoader.loadTextImage("#1D1D1D", mContext, dateDStr, 42, "font/ziti7.ttf", mDataBinding.includeCalender.calender5.dayImage);
+        mDataBinding.includeCalender.calender5.weekText.setText(dateEStr);
+        mDataBinding.includeCalender.calender5.monthText.setText(dateHolder.toString());
+        mDataBinding.includeCalender.calender6.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateMYStr, Color.WHITE, 12, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender6.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateDStr, Color.WHITE, 42, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender6.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateEStr, Color.WHITE, 12, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender6.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateHolder.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
+        ImageTextLoader.loadTextImage("#361F1F", mContext, dateMYStr, 12, "font/ziti7.ttf", mDataBinding.includeCalender.calender7.dateImage);
+        ImageTextLoader.loadTextImage("#361F1F", mContext, dateDStr, 42, "font/ziti7.ttf", mDataBinding.includeCalender.calender7.dayImage);
+        mDataBinding.includeCalender.calender7.weekText.setText(dateEStr);
+        mDataBinding.includeCalender.calender7.monthText.setText(dateHolder.toString());
     }
 
     private void initControl() {
         mDataBinding.tvTime.setSelected(false);
         mDataBinding.tvTime.setTextSize(15);
         mDataBinding.viewTime.setVisibility(View.INVISIBLE);
-        mDataBinding.includeTime.llTimeWidgets.setVisibility(View.GONE);
+        mDataBinding.includeTime.rootLayout.setVisibility(View.GONE);
 
         mDataBinding.tvCountdown.setSelected(false);
         mDataBinding.tvCountdown.setTextSize(15);
         mDataBinding.viewCountdown.setVisibility(View.INVISIBLE);
-        mDataBinding.includeCountdown.llCountdownWidgets.setVisibility(View.GONE);
+        mDataBinding.includeCountdown.rootLayout.setVisibility(View.GONE);
 
         mDataBinding.tvCalender.setSelected(false);
         mDataBinding.tvCalender.setTextSize(15);
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.tvInterest.setSelected(false);
         mDataBinding.tvInterest.setTextSize(15);
         mDataBinding.viewInterest.setVisibility(View.INVISIBLE);
-        mDataBinding.includeInterest.llInterestWidgets.setVisibility(View.GONE);
+        mDataBinding.includeInterest.rootLayout.setVisibility(View.GONE);
     }
 
 
@@ -220,14 +220,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 mDataBinding.tvTime.setSelected(true);
                 mDataBinding.tvTime.setTextSize(18);
                 mDataBinding.viewTime.setVisibility(View.VISIBLE);
-                mDataBinding.includeTime.llTimeWidgets.setVisibility(View.VISIBLE);
+                mDataBinding.includeTime.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvCountdown:
                 initControl();
                 mDataBinding.tvCountdown.setSelected(true);
                 mDataBinding.tvCountdown.setTextSize(18);
                 mDataBinding.viewCountdown.setVisibility(View.VISIBLE);
-                mDataBinding.includeCountdown.llCountdownWidgets.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvCalender:
                 initControl();
@@ -241,7 +241,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 mDataBinding.tvInterest.setSelected(true);
                 mDataBinding.tvInterest.setTextSize(18);
                 mDataBinding.viewInterest.setVisibility(View.VISIBLE);
-                mDataBinding.includeInterest.llInterestWidgets.setVisibility(View.VISIBLE);
+                mDataBinding.includeInterest.rootLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.llIncludeTime1:
                 showMyDialog(1, 1);

@@ -32,91 +32,91 @@ public class HomeFragmentWidgetCallback implements RxUtil.Callback<Boolean> {
         Bitmap bitmap = null;
         switch (permissionCallback.homeFragment.selWidget) {
             case 1:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.a);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout1);
                 break;
             case 2:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.b);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout2);
                 break;
             case 3:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.c);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout3);
                 break;
             case 4:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.d);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout4);
                 break;
             case 5:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.e);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout5);
                 break;
             case 6:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.f);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout6);
                 break;
             case 7:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.g);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout7);
                 break;
             case 8:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).e.h);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout8);
                 break;
             case 9:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.a);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout1);
                 break;
             case 10:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.b);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout2);
                 break;
             case 11:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.c);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout3);
                 break;
             case 12:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.d);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout4);
                 break;
             case 13:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.e);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout5);
                 break;
             case 14:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.f);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout6);
                 break;
             case 15:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.g);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout7);
                 break;
             case 16:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).c.h);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout8);
                 break;
             case 17:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).d.a);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout1);
                 break;
             case 18:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).d.b);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout2);
                 break;
             case 19:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).d.c);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout3);
                 break;
             case 20:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).d.d);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout4);
                 break;
             case 21:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).d.e);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout5);
                 break;
             case 22:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).d.f);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout6);
                 break;
             case 23:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.h);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender1);
                 break;
             case 24:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.i);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender2);
                 break;
             case 25:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.j);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender3);
                 break;
             case 26:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.k);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender4);
                 break;
             case 27:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.l);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender5);
                 break;
             case 28:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.m);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender6);
                 break;
             case 29:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).b.n);
+                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender7);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.api.StkApi;
-import stark.common.base.a;
+import stark.common.base.IReqRetCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.bean.StkTagBean;
@@ -34,7 +34,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     private void getClassifyData() {
         String url = "https://res.example/resource/getChildTagList/xcotxcv3gYQ";
-        StkApi.getChildTagList(this, url, StkApi.createParamMap(1, 8), new a() {
+        StkApi.getChildTagList(this, url, StkApi.createParamMap(1, 8), new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object obj) {
                 List<StkTagBean> tagBeanList = (List<StkTagBean>) obj;

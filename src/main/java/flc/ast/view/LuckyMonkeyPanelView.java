@@ -22,7 +22,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     public OnStopListener listener;
     public int tickCount = 0;
     public int stopIndex = 0;
-    public boolean running = false;
+    public boolean isGameRunning = false;
     public boolean slowing = false;
     public int delayMs = 150;
 
@@ -87,7 +87,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        running = false;
+        isGameRunning = false;
         slowing = false;
         super.onDetachedFromWindow();
     }

@@ -9,7 +9,7 @@ public class LuckyMonkeyRunnable implements Runnable {
 
     @Override
     public void run() {
-        while (panel.running) {
+        while (panel.isGameRunning) {
             try {
                 Thread.sleep(LuckyMonkeyPanelView.nextInterruptTime(panel));
             } catch (InterruptedException e) {
@@ -28,7 +28,7 @@ public class LuckyMonkeyRunnable implements Runnable {
                     if (panel.slowing) {
                         if (panel.delayMs == 150) {
                             if (panel.stopIndex == panel.index) {
-                                panel.running = false;
+                                panel.isGameRunning = false;
                                 if (panel.listener != null) {
                                     panel.listener.onStop(false);
                                 }

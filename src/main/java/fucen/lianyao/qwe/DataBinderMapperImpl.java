@@ -28,6 +28,7 @@ import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityMagnifyingGlassBindingImpl;
 import flc.ast.databinding.ActivityMirrorBindingImpl;
 import flc.ast.databinding.ActivityNetworkBindingImpl;
+import flc.ast.databinding.ActivityPreviewBindingImpl;
 import flc.ast.databinding.ActivityPreviewHeadBindingImpl;
 import flc.ast.databinding.ActivityShowBindingImpl;
 import flc.ast.databinding.ActivityToolBindingImpl;
@@ -35,6 +36,8 @@ import flc.ast.databinding.ActivityTurntableBindingImpl;
 import flc.ast.databinding.ActivityWallpaperBindingImpl;
 import flc.ast.databinding.DialogColorBindingImpl;
 import flc.ast.databinding.DialogProblemBindingImpl;
+import flc.ast.databinding.FragmentHomeBindingImpl;
+import flc.ast.databinding.FragmentTabBindingImpl;
 import flc.ast.databinding.FragmentToolBindingImpl;
 import flc.ast.databinding.FragmentWallpaperBindingImpl;
 import flc.ast.databinding.IncludeCalenderBindingImpl;
@@ -73,6 +76,9 @@ import flc.ast.databinding.WidgetTime3BindingImpl;
 import flc.ast.databinding.WidgetTime4BindingImpl;
 import flc.ast.databinding.WidgetTime5BindingImpl;
 import flc.ast.databinding.WidgetTime6BindingImpl;
+import flc.ast.databinding.WidgetTime7BindingImpl;
+import flc.ast.databinding.WidgetTime8BindingImpl;
+import flc.ast.databinding.WidgetToolBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYANGLECORRECTION = 1;
@@ -91,53 +97,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAGNIFYINGGLASS = 14;
   private static final int LAYOUT_ACTIVITYMIRROR = 15;
   private static final int LAYOUT_ACTIVITYNETWORK = 16;
-  private static final int LAYOUT_ACTIVITYPREVIEWHEAD = 17;
-  private static final int LAYOUT_ACTIVITYSHOW = 18;
-  private static final int LAYOUT_ACTIVITYTOOL = 19;
-  private static final int LAYOUT_ACTIVITYTURNTABLE = 20;
-  private static final int LAYOUT_ACTIVITYWALLPAPER = 21;
-  private static final int LAYOUT_DIALOGCOLOR = 22;
-  private static final int LAYOUT_DIALOGPROBLEM = 23;
-  private static final int LAYOUT_FRAGMENTTOOL = 24;
-  private static final int LAYOUT_FRAGMENTWALLPAPER = 25;
-  private static final int LAYOUT_INCLUDECALENDER = 26;
-  private static final int LAYOUT_INCLUDECOUNTDOWN = 27;
-  private static final int LAYOUT_INCLUDEINTEREST = 28;
-  private static final int LAYOUT_INCLUDETIME = 29;
-  private static final int LAYOUT_ITEMBG = 30;
-  private static final int LAYOUT_ITEMCOMPONENT = 31;
-  private static final int LAYOUT_ITEMOPTION = 32;
-  private static final int LAYOUT_ITEMPROBLEM = 33;
-  private static final int LAYOUT_ITEMTAB = 34;
-  private static final int LAYOUT_WIDGETCALENDER1 = 35;
-  private static final int LAYOUT_WIDGETCALENDER2 = 36;
-  private static final int LAYOUT_WIDGETCALENDER3 = 37;
-  private static final int LAYOUT_WIDGETCALENDER4 = 38;
-  private static final int LAYOUT_WIDGETCALENDER5 = 39;
-  private static final int LAYOUT_WIDGETCALENDER6 = 40;
-  private static final int LAYOUT_WIDGETCALENDER7 = 41;
-  private static final int LAYOUT_WIDGETCOUNTDOWN1 = 42;
-  private static final int LAYOUT_WIDGETCOUNTDOWN2 = 43;
-  private static final int LAYOUT_WIDGETCOUNTDOWN3 = 44;
-  private static final int LAYOUT_WIDGETCOUNTDOWN4 = 45;
-  private static final int LAYOUT_WIDGETCOUNTDOWN5 = 46;
-  private static final int LAYOUT_WIDGETCOUNTDOWN6 = 47;
-  private static final int LAYOUT_WIDGETCOUNTDOWN7 = 48;
-  private static final int LAYOUT_WIDGETCOUNTDOWN8 = 49;
-  private static final int LAYOUT_WIDGETINTEREST1 = 50;
-  private static final int LAYOUT_WIDGETINTEREST2 = 51;
-  private static final int LAYOUT_WIDGETINTEREST3 = 52;
-  private static final int LAYOUT_WIDGETINTEREST4 = 53;
-  private static final int LAYOUT_WIDGETINTEREST5 = 54;
-  private static final int LAYOUT_WIDGETINTEREST6 = 55;
-  private static final int LAYOUT_WIDGETTIME1 = 56;
-  private static final int LAYOUT_WIDGETTIME2 = 57;
-  private static final int LAYOUT_WIDGETTIME3 = 58;
-  private static final int LAYOUT_WIDGETTIME4 = 59;
-  private static final int LAYOUT_WIDGETTIME5 = 60;
-  private static final int LAYOUT_WIDGETTIME6 = 61;
+  private static final int LAYOUT_ACTIVITYPREVIEW = 17;
+  private static final int LAYOUT_ACTIVITYPREVIEWHEAD = 18;
+  private static final int LAYOUT_ACTIVITYSHOW = 19;
+  private static final int LAYOUT_ACTIVITYTOOL = 20;
+  private static final int LAYOUT_ACTIVITYTURNTABLE = 21;
+  private static final int LAYOUT_ACTIVITYWALLPAPER = 22;
+  private static final int LAYOUT_DIALOGCOLOR = 23;
+  private static final int LAYOUT_DIALOGPROBLEM = 24;
+  private static final int LAYOUT_FRAGMENTHOME = 25;
+  private static final int LAYOUT_FRAGMENTTAB = 26;
+  private static final int LAYOUT_FRAGMENTTOOL = 27;
+  private static final int LAYOUT_FRAGMENTWALLPAPER = 28;
+  private static final int LAYOUT_INCLUDECALENDER = 29;
+  private static final int LAYOUT_INCLUDECOUNTDOWN = 30;
+  private static final int LAYOUT_INCLUDEINTEREST = 31;
+  private static final int LAYOUT_INCLUDETIME = 32;
+  private static final int LAYOUT_ITEMBG = 33;
+  private static final int LAYOUT_ITEMCOMPONENT = 34;
+  private static final int LAYOUT_ITEMOPTION = 35;
+  private static final int LAYOUT_ITEMPROBLEM = 36;
+  private static final int LAYOUT_ITEMTAB = 37;
+  private static final int LAYOUT_WIDGETCALENDER1 = 38;
+  private static final int LAYOUT_WIDGETCALENDER2 = 39;
+  private static final int LAYOUT_WIDGETCALENDER3 = 40;
+  private static final int LAYOUT_WIDGETCALENDER4 = 41;
+  private static final int LAYOUT_WIDGETCALENDER5 = 42;
+  private static final int LAYOUT_WIDGETCALENDER6 = 43;
+  private static final int LAYOUT_WIDGETCALENDER7 = 44;
+  private static final int LAYOUT_WIDGETCOUNTDOWN1 = 45;
+  private static final int LAYOUT_WIDGETCOUNTDOWN2 = 46;
+  private static final int LAYOUT_WIDGETCOUNTDOWN3 = 47;
+  private static final int LAYOUT_WIDGETCOUNTDOWN4 = 48;
+  private static final int LAYOUT_WIDGETCOUNTDOWN5 = 49;
+  private static final int LAYOUT_WIDGETCOUNTDOWN6 = 50;
+  private static final int LAYOUT_WIDGETCOUNTDOWN7 = 51;
+  private static final int LAYOUT_WIDGETCOUNTDOWN8 = 52;
+  private static final int LAYOUT_WIDGETINTEREST1 = 53;
+  private static final int LAYOUT_WIDGETINTEREST2 = 54;
+  private static final int LAYOUT_WIDGETINTEREST3 = 55;
+  private static final int LAYOUT_WIDGETINTEREST4 = 56;
+  private static final int LAYOUT_WIDGETINTEREST5 = 57;
+  private static final int LAYOUT_WIDGETINTEREST6 = 58;
+  private static final int LAYOUT_WIDGETTIME1 = 59;
+  private static final int LAYOUT_WIDGETTIME2 = 60;
+  private static final int LAYOUT_WIDGETTIME3 = 61;
+  private static final int LAYOUT_WIDGETTIME4 = 62;
+  private static final int LAYOUT_WIDGETTIME5 = 63;
+  private static final int LAYOUT_WIDGETTIME6 = 64;
+  private static final int LAYOUT_WIDGETTIME7 = 65;
+  private static final int LAYOUT_WIDGETTIME8 = 66;
+  private static final int LAYOUT_WIDGETTOOL = 67;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_angle_correction, LAYOUT_ACTIVITYANGLECORRECTION);
@@ -156,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_magnifying_glass, LAYOUT_ACTIVITYMAGNIFYINGGLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_mirror, LAYOUT_ACTIVITYMIRROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_network, LAYOUT_ACTIVITYNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_preview, LAYOUT_ACTIVITYPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_preview_head, LAYOUT_ACTIVITYPREVIEWHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_show, LAYOUT_ACTIVITYSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_tool, LAYOUT_ACTIVITYTOOL);
@@ -163,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.activity_wallpaper, LAYOUT_ACTIVITYWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.dialog_color, LAYOUT_DIALOGCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.dialog_problem, LAYOUT_DIALOGPROBLEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.fragment_tab, LAYOUT_FRAGMENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.fragment_wallpaper, LAYOUT_FRAGMENTWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.include_calender, LAYOUT_INCLUDECALENDER);
@@ -201,6 +216,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.widget_time4, LAYOUT_WIDGETTIME4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.widget_time5, LAYOUT_WIDGETTIME5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.widget_time6, LAYOUT_WIDGETTIME6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.widget_time7, LAYOUT_WIDGETTIME7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.widget_time8, LAYOUT_WIDGETTIME8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(fucen.lianyao.qwe.R.layout.widget_tool, LAYOUT_WIDGETTOOL);
   }
 
   @Override
@@ -308,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_network is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPREVIEW: {
+          if ("layout/activity_preview_0".equals(tag)) {
+            return new ActivityPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPREVIEWHEAD: {
           if ("layout/activity_preview_head_0".equals(tag)) {
             return new ActivityPreviewHeadBindingImpl(component, view);
@@ -349,6 +373,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_problem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTAB: {
+          if ("layout/fragment_tab_0".equals(tag)) {
+            return new FragmentTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOOL: {
           if ("layout/fragment_tool_0".equals(tag)) {
@@ -578,6 +614,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_time6 is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETTIME7: {
+          if ("layout/widget_time7_0".equals(tag)) {
+            return new WidgetTime7BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_time7 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETTIME8: {
+          if ("layout/widget_time8_0".equals(tag)) {
+            return new WidgetTime8BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_time8 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETTOOL: {
+          if ("layout/widget_tool_0".equals(tag)) {
+            return new WidgetToolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_tool is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -630,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_angle_correction_0", fucen.lianyao.qwe.R.layout.activity_angle_correction);
@@ -649,6 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_magnifying_glass_0", fucen.lianyao.qwe.R.layout.activity_magnifying_glass);
       sKeys.put("layout/activity_mirror_0", fucen.lianyao.qwe.R.layout.activity_mirror);
       sKeys.put("layout/activity_network_0", fucen.lianyao.qwe.R.layout.activity_network);
+      sKeys.put("layout/activity_preview_0", fucen.lianyao.qwe.R.layout.activity_preview);
       sKeys.put("layout/activity_preview_head_0", fucen.lianyao.qwe.R.layout.activity_preview_head);
       sKeys.put("layout/activity_show_0", fucen.lianyao.qwe.R.layout.activity_show);
       sKeys.put("layout/activity_tool_0", fucen.lianyao.qwe.R.layout.activity_tool);
@@ -656,6 +711,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wallpaper_0", fucen.lianyao.qwe.R.layout.activity_wallpaper);
       sKeys.put("layout/dialog_color_0", fucen.lianyao.qwe.R.layout.dialog_color);
       sKeys.put("layout/dialog_problem_0", fucen.lianyao.qwe.R.layout.dialog_problem);
+      sKeys.put("layout/fragment_home_0", fucen.lianyao.qwe.R.layout.fragment_home);
+      sKeys.put("layout/fragment_tab_0", fucen.lianyao.qwe.R.layout.fragment_tab);
       sKeys.put("layout/fragment_tool_0", fucen.lianyao.qwe.R.layout.fragment_tool);
       sKeys.put("layout/fragment_wallpaper_0", fucen.lianyao.qwe.R.layout.fragment_wallpaper);
       sKeys.put("layout/include_calender_0", fucen.lianyao.qwe.R.layout.include_calender);
@@ -694,6 +751,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_time4_0", fucen.lianyao.qwe.R.layout.widget_time4);
       sKeys.put("layout/widget_time5_0", fucen.lianyao.qwe.R.layout.widget_time5);
       sKeys.put("layout/widget_time6_0", fucen.lianyao.qwe.R.layout.widget_time6);
+      sKeys.put("layout/widget_time7_0", fucen.lianyao.qwe.R.layout.widget_time7);
+      sKeys.put("layout/widget_time8_0", fucen.lianyao.qwe.R.layout.widget_time8);
+      sKeys.put("layout/widget_tool_0", fucen.lianyao.qwe.R.layout.widget_tool);
     }
   }
 }

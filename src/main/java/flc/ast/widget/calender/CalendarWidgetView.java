@@ -28,7 +28,7 @@ public abstract class CalendarWidgetView extends BaseAppWidgetView {
                     updateViews(context);
                 }
             };
-            IntentFilter filter = new IntentFilter();
+            IntentFilter filter = new IntentFilter(Intent.ACTION_DATE_CHANGED);
             Utils.getApp().registerReceiver(receiver, filter);
         }
     }

@@ -24,7 +24,7 @@ public class WealthInterestWidget extends InterestWidgetBase {
     public void refreshView(Context context) {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_interest2);
         PendingIntent pendingIntent = PendingIntentUtil.getBroadcast(context, 0, new Intent(this.clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
-        rv.setImageViewBitmap(R.id.tvInterest2Name, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.case_wealth), Color.parseColor(""), 24, "font/ziti1.otf"));
+        rv.setImageViewBitmap(R.id.tvInterest2Name, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.case_wealth), Color.parseColor("#E38232"), 24, "font/ziti1.otf"));
         rv.setTextViewText(R.id.tvInterest2Text, "+" + clickCount);
         rv.setOnClickPendingIntent(R.id.rlIncludeInterest2, pendingIntent);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv);

@@ -27,8 +27,8 @@ public class DateLevelClockWidget extends TimeWidgetBase {
         RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), R.layout.widget_time3);
         BatteryInfo.update(context);
         String date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
-        String time = DateFormatUtil.formatNow("");
-        String color = AppSpCache.sp.getString("key_time3_color", "");
+        String time = DateFormatUtil.formatNow("HH:mm");
+        String color = AppSpCache.sp.getString("key_time3_color", "#6F500A");
         remoteViews3.setTextViewText(R.id.tvTime3Date, date);
         remoteViews3.setImageViewBitmap(R.id.tvTime3Time, BitmapUtil.text2BmpWithAssetFont(context, time, Color.parseColor(color), 40, "font/ziti5.ttf"));
         remoteViews3.setTextViewText(R.id.tvTime3Level, context.getString(R.string.level_text) + BatteryInfo.level + "%");

@@ -30,8 +30,8 @@ public class DigitalClockWidget extends TimeWidgetBase {
             case 0:
                 RemoteViews remoteViews1 = new RemoteViews(context.getPackageName(), R.layout.widget_time1);
                 BatteryInfo.update(context);
-                String date = TimeUtils.getNowString(new SimpleDateFormat(""));
-                String time = TimeUtils.getNowString(new SimpleDateFormat(""));
+                String date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
+                String time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss"));
                 remoteViews1.setTextViewText(R.id.tvTime1Date, date);
                 remoteViews1.setTextColor(R.id.tvTime1Date, Color.parseColor(AppSpCache.getTime1Color()));
                 remoteViews1.setImageViewBitmap(R.id.tvTime1Time, BitmapUtil.text2BmpWithAssetFont(context, time, Color.parseColor(AppSpCache.getTime1Color()), 22, "font/ziti4.otf"));
@@ -43,24 +43,24 @@ public class DigitalClockWidget extends TimeWidgetBase {
                 break;
             default:
                 RemoteViews remoteViews7 = new RemoteViews(context.getPackageName(), R.layout.widget_time7);
-                String date1 = TimeUtils.getNowString(new SimpleDateFormat(""));
+                String date1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 String hour = TimeUtils.getNowString(new SimpleDateFormat("HH"));
                 String minute = TimeUtils.getNowString(new SimpleDateFormat("mm"));
                 String second = TimeUtils.getNowString(new SimpleDateFormat("ss"));
-                String color = AppSpCache.sp.getString("key_time7_color", "");
+                String color = AppSpCache.sp.getString("key_time7_color", "#000000");
                 remoteViews7.setTextViewText(R.id.tvTime7Date, date1);
                 remoteViews7.setImageViewBitmap(R.id.tvTime7TimeH, BitmapUtil.text2BmpWithAssetFont(context, hour, Color.parseColor(color), 28, "font/ziti4.otf"));
                 remoteViews7.setImageViewBitmap(R.id.tvTime7TimeM, BitmapUtil.text2BmpWithAssetFont(context, minute, Color.parseColor(color), 28, "font/ziti4.otf"));
                 remoteViews7.setImageViewBitmap(R.id.tvTime7TimeS, BitmapUtil.text2BmpWithAssetFont(context, second, Color.parseColor(color), 28, "font/ziti4.otf"));
                 remoteViews7.setImageViewBitmap(R.id.tvTime7Dot1, BitmapUtil.text2BmpWithAssetFont(context, ":", Color.parseColor(color), 28, "font/ziti4.otf"));
                 remoteViews7.setImageViewBitmap(R.id.tvTime7Dot2, BitmapUtil.text2BmpWithAssetFont(context, ":", Color.parseColor(color), 28, "font/ziti4.otf"));
-                remoteViews7.setTextColor(R.id.tvTime7Week1, Color.parseColor(""));
-                remoteViews7.setTextColor(R.id.tvTime7Week2, Color.parseColor(""));
-                remoteViews7.setTextColor(R.id.tvTime7Week3, Color.parseColor(""));
-                remoteViews7.setTextColor(R.id.tvTime7Week4, Color.parseColor(""));
-                remoteViews7.setTextColor(R.id.tvTime7Week5, Color.parseColor(""));
-                remoteViews7.setTextColor(R.id.tvTime7Week6, Color.parseColor(""));
-                remoteViews7.setTextColor(R.id.tvTime7Week7, Color.parseColor(""));
+                remoteViews7.setTextColor(R.id.tvTime7Week1, Color.parseColor("#999999"));
+                remoteViews7.setTextColor(R.id.tvTime7Week2, Color.parseColor("#999999"));
+                remoteViews7.setTextColor(R.id.tvTime7Week3, Color.parseColor("#999999"));
+                remoteViews7.setTextColor(R.id.tvTime7Week4, Color.parseColor("#999999"));
+                remoteViews7.setTextColor(R.id.tvTime7Week5, Color.parseColor("#999999"));
+                remoteViews7.setTextColor(R.id.tvTime7Week6, Color.parseColor("#999999"));
+                remoteViews7.setTextColor(R.id.tvTime7Week7, Color.parseColor("#999999"));
                 remoteViews7.setTextColor(getWeekTextId(), -16777216);
                 remoteViews7.setInt(R.id.llTime7Bg, "setBackgroundResource", AppSpCache.sp.getInt("key_time7_bg", R.drawable.frame_1));
                 remoteViews7.setInt(R.id.rlTime7View, "setBackgroundResource", AppSpCache.sp.getInt("key_time7_frame", R.drawable.frame_1));
@@ -75,6 +75,6 @@ public class DigitalClockWidget extends TimeWidgetBase {
     }
 
     private int weekID(String week) {
-        return !week.equals("") ? !week.equals("") ? !week.equals("") ? !week.equals("") ? !week.equals("") ? !week.equals("") ? !week.equals("") ? R.id.tvTime7Week1 : R.id.tvTime7Week7 : R.id.tvTime7Week6 : R.id.tvTime7Week5 : R.id.tvTime7Week4 : R.id.tvTime7Week3 : R.id.tvTime7Week2 : R.id.tvTime7Week1;
+        return !week.equals("周一") ? !week.equals("周二") ? !week.equals("周三") ? !week.equals("周四") ? !week.equals("周五") ? !week.equals("周六") ? !week.equals("周日") ? R.id.tvTime7Week1 : R.id.tvTime7Week7 : R.id.tvTime7Week6 : R.id.tvTime7Week5 : R.id.tvTime7Week4 : R.id.tvTime7Week3 : R.id.tvTime7Week2 : R.id.tvTime7Week1;
     }
 }

@@ -34,7 +34,7 @@ public abstract class TimeWidgetBase extends BaseAppWidgetView {
                     TimeWidgetBase.this.update(context);
                 }
             };
-            Utils.getApp().registerReceiver(this.receiver, new IntentFilter());
+            Utils.getApp().registerReceiver(this.receiver, new IntentFilter(Intent.ACTION_TIME_TICK));
         }
     }
 

@@ -28,24 +28,24 @@ public class WeekClockWidget extends TimeWidgetBase {
         switch (style) {
             case 0:
                 RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.widget_time2);
-                String date = TimeUtils.getNowString(new SimpleDateFormat(""));
+                String date = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 String time2_h = TimeUtils.getNowString(new SimpleDateFormat("HH"));
                 String time2_m = TimeUtils.getNowString(new SimpleDateFormat("mm"));
                 String time2_s = TimeUtils.getNowString(new SimpleDateFormat("ss"));
-                String color = AppSpCache.sp.getString("key_time2_color", "");
+                String color = AppSpCache.sp.getString("key_time2_color", "#FFFFFF");
                 remoteViews2.setTextViewText(R.id.tvTime2Date, date);
                 remoteViews2.setImageViewBitmap(R.id.tvTime2TimeH, BitmapUtil.text2BmpWithAssetFont(context, time2_h, Color.parseColor(color), 32, "font/ziti4.otf"));
                 remoteViews2.setImageViewBitmap(R.id.tvTime2TimeM, BitmapUtil.text2BmpWithAssetFont(context, time2_m, Color.parseColor(color), 32, "font/ziti4.otf"));
                 remoteViews2.setImageViewBitmap(R.id.tvTime2TimeS, BitmapUtil.text2BmpWithAssetFont(context, time2_s, Color.parseColor(color), 32, "font/ziti4.otf"));
                 remoteViews2.setImageViewBitmap(R.id.tvTime2Dot1, BitmapUtil.text2BmpWithAssetFont(context, ":", Color.parseColor(color), 32, "font/ziti4.otf"));
                 remoteViews2.setImageViewBitmap(R.id.tvTime2Dot2, BitmapUtil.text2BmpWithAssetFont(context, ":", Color.parseColor(color), 32, "font/ziti4.otf"));
-                remoteViews2.setTextColor(R.id.tvTime2Week1, Color.parseColor(""));
-                remoteViews2.setTextColor(R.id.tvTime2Week2, Color.parseColor(""));
-                remoteViews2.setTextColor(R.id.tvTime2Week3, Color.parseColor(""));
-                remoteViews2.setTextColor(R.id.tvTime2Week4, Color.parseColor(""));
-                remoteViews2.setTextColor(R.id.tvTime2Week5, Color.parseColor(""));
-                remoteViews2.setTextColor(R.id.tvTime2Week6, Color.parseColor(""));
-                remoteViews2.setTextColor(R.id.tvTime2Week7, Color.parseColor(""));
+                remoteViews2.setTextColor(R.id.tvTime2Week1, Color.parseColor("#999999"));
+                remoteViews2.setTextColor(R.id.tvTime2Week2, Color.parseColor("#999999"));
+                remoteViews2.setTextColor(R.id.tvTime2Week3, Color.parseColor("#999999"));
+                remoteViews2.setTextColor(R.id.tvTime2Week4, Color.parseColor("#999999"));
+                remoteViews2.setTextColor(R.id.tvTime2Week5, Color.parseColor("#999999"));
+                remoteViews2.setTextColor(R.id.tvTime2Week6, Color.parseColor("#999999"));
+                remoteViews2.setTextColor(R.id.tvTime2Week7, Color.parseColor("#999999"));
                 remoteViews2.setTextColor(weekID(TimeUtils.getChineseWeek(TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")))), -1);
                 remoteViews2.setTextColor(R.id.tvTime2Hour, Color.parseColor(color));
                 remoteViews2.setTextColor(R.id.tvTime2Min, Color.parseColor(color));
@@ -57,9 +57,9 @@ public class WeekClockWidget extends TimeWidgetBase {
                 break;
             default:
                 RemoteViews remoteViews8 = new RemoteViews(context.getPackageName(), R.layout.widget_time8);
-                String day = TimeUtils.getNowString(new SimpleDateFormat(""));
+                String day = TimeUtils.getNowString(new SimpleDateFormat("dd"));
                 String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
-                String color1 = AppSpCache.sp.getString("key_time8_color", "");
+                String color1 = AppSpCache.sp.getString("key_time8_color", "#000000");
                 remoteViews8.setTextColor(R.id.tvTime8Time, Color.parseColor(color1));
                 remoteViews8.setTextColor(R.id.tvTime8Week, Color.parseColor(color1));
                 remoteViews8.setTextViewText(R.id.tvTime8Time, day);

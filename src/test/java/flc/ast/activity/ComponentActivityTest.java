@@ -1,0 +1,68 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.utils.AppSpCache;
+import fucen.lianyao.qwe.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentActivityTest {
+
+    @Before
+    public void save() {
+        AppSpCache.sp.clear();
+        List<ComponentBean> list = new ArrayList<>();
+        list.add(new ComponentBean("/none/time.png", 1, 2, R.drawable.time_2_default, "#FFFFFF", R.drawable.frame_1, "", ""));
+        list.add(new ComponentBean("/none/countdown.png", 2, 3, 0, "", 0, "距离生日", "10-1"));
+        AppSpCache.saveComponentList(list);
+    }
+
+    private RecyclerView open() {
+        ComponentActivity ac = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ac.mDataBinding.componentList;
+    }
+
+    private String name(RecyclerView rv, int pos) {
+        return ((TextView) rv.getChildAt(pos).findViewById(R.id.tvComponentName)).getText().toString();
+    }
+
+    @Test
+    public void listDeleteAndEdit() {
+        RecyclerView rv = open();
+        assertEquals(2, rv.getChildCount());
+        assertEquals("时间组件", name(rv, 0));
+        assertEquals("倒数日组件", name(rv, 1));
+
+        rv.getChildAt(0).findViewById(R.id.ivComponentDelete).performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast().toString());
+
+        rv = open();
+        assertEquals(1, rv.getChildCount());
+        assertEquals("倒数日组件", name(rv, 0));
+        rv.getChildAt(0).findViewById(R.id.ivComponentEdit).performClick();
+        Intent next = shadowOf((android.app.Activity) rv.getContext()).getNextStartedActivity();
+        assertEquals(EditCountdownActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, EditCountdownActivity.selCountdown);
+        assertEquals("距离生日", EditCountdownActivity.editCountdownBean.getText());
+        assertEquals("10-1", EditCountdownActivity.editCountdownBean.getDate());
+    }
+}

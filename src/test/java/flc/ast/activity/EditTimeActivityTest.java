@@ -1,0 +1,152 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+import com.valtaza.appwidget.lib.AppWidgetViewManager;
+import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
+
+import flc.ast.databinding.ActivityEditTimeBinding;
+import flc.ast.utils.AppSpCache;
+import flc.ast.view.MyWidgetLong;
+import flc.ast.view.MyWidgetShort;
+import fucen.lianyao.qwe.R;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditTimeActivityTest {
+
+    private ShadowAppWidgetManager mLauncher;
+
+    @Before
+    public void setUp() {
+        // 单例留着上一个测试的 app，清掉；后台任务同步跑
+        ReflectionHelpers.setStaticField(AppWidgetAdder.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(AppWidgetViewManager.class, "sInstance", null);
+        AppWidgetDatabaseHolder.sInstance = null;
+        AppSpCache.sp.clear();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ShadowSettings.setCanDrawOverlays(true);
+        Application app = ApplicationProvider.getApplicationContext();
+        mLauncher = shadowOf(AppWidgetManager.getInstance(app));
+        mLauncher.setRequestPinAppWidgetSupported(true);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void choicesChangePreviewAndAddDrawsWidget() {
+        EditTimeActivity.selTime = 1;
+        EditTimeActivity.editTimeBean = null;
+        EditTimeActivity activity = Robolectric.buildActivity(EditTimeActivity.class).setup().get();
+        ActivityEditTimeBinding b = activity.mDataBinding;
+        assertEquals(View.VISIBLE, b.widgetTime1.getRoot().getVisibility());
+        assertEquals(View.GONE, b.widgetTime2.getRoot().getVisibility());
+
+        click(b.rvTimeBgColorList, 2);
+        assertEquals(R.drawable.time_3, bgRes(b.widgetTime1.ivBg));
+        click(b.rvTimeTextColorList, 3);
+        assertEquals(Color.parseColor("#56EDF4"), b.widgetTime1.tvTime.getCurrentTextColor());
+        click(b.rvTimeFrame, 2);
+        assertEquals(R.drawable.frame_3, bgRes(b.widgetTime1.ivFrame));
+
+        // 第 0 个颜色：自定义颜色对话框
+        click(b.rvTimeTextColorList, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.codHex)).setText("#FF0000");
+        dialog.findViewById(R.id.ivColorConfirm).performClick();
+        assertEquals(Color.RED, b.widgetTime1.tvTime.getCurrentTextColor());
+
+        // 重置回默认
+        b.ivEditTimeReset.performClick();
+        assertEquals(Color.WHITE, b.widgetTime1.tvTime.getCurrentTextColor());
+        assertEquals(R.drawable.time_1, bgRes(b.widgetTime1.ivBg));
+        assertEquals(R.drawable.frame_1, bgRes(b.widgetTime1.ivFrame));
+
+        click(b.rvTimeBgColorList, 2);
+        click(b.rvTimeTextColorList, 4);
+        click(b.rvTimeFrame, 2);
+        b.ivEditTimeAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("#FFD201", AppSpCache.sp.getString("key_time1_color"));
+        assertEquals(R.drawable.time_3, AppSpCache.sp.getInt("key_time1_bg"));
+        assertEquals(R.drawable.frame_3, AppSpCache.sp.getInt("key_time1_frame"));
+        assertEquals(1, AppSpCache.getComponentList().size());
+        assertEquals(1, AppSpCache.getComponentList().get(0).getSelectWidget());
+
+        // 桌面放下组件：按保存的选择画出
+        View widget = mLauncher.getViewFor(mLauncher.createWidget(MyWidgetShort.class, R.layout.widget_time1));
+        TextView date = widget.findViewById(R.id.tvTime1Date);
+        assertEquals(Color.parseColor("#FFD201"), date.getCurrentTextColor());
+        assertFalse(date.getText().toString().isEmpty());
+        assertNotNull(((ImageView) widget.findViewById(R.id.tvTime1Time)).getDrawable());
+        assertEquals(R.drawable.time_3, bgRes(widget.findViewById(R.id.llTime1Bg)));
+        assertEquals(R.drawable.frame_3, bgRes(widget.findViewById(R.id.rlTime1View)));
+    }
+
+    @Test
+    public void timeWidgetRedrawsEverySecond() {
+        AppWidgetAdder.getInstance().addAppWidget(R.layout.widget_time7, MyWidgetLong.class);
+        int id = mLauncher.createWidget(MyWidgetLong.class, R.layout.widget_time7);
+        View widget = mLauncher.getViewFor(id);
+        int[] weekIds = {R.id.tvTime7Week1, R.id.tvTime7Week2, R.id.tvTime7Week3, R.id.tvTime7Week4,
+                R.id.tvTime7Week5, R.id.tvTime7Week6, R.id.tvTime7Week7};
+        int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        assertEquals(Color.BLACK, ((TextView) widget.findViewById(weekIds[today])).getCurrentTextColor());
+        assertEquals(Color.parseColor("#999999"), ((TextView) widget.findViewById(weekIds[(today + 1) % 7])).getCurrentTextColor());
+
+        AppSpCache.sp.put("key_time7_bg", R.drawable.time_5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertEquals(R.drawable.frame_1, bgRes(mLauncher.getViewFor(id).findViewById(R.id.llTime7Bg)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(R.drawable.time_5, bgRes(mLauncher.getViewFor(id).findViewById(R.id.llTime7Bg)));
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 2000, 300);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int bgRes(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+}

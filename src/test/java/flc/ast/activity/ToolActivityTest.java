@@ -1,0 +1,65 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+import flc.ast.utils.AppSpCache;
+import flc.ast.view.MyWidgetTool;
+import fucen.lianyao.qwe.R;
+
+/** 工具小组件编辑与桌面上的工具小组件（issue 14） */
+@RunWith(RobolectricTestRunner.class)
+public class ToolActivityTest {
+
+    private void clickItem(ToolActivity activity, int rvId, int position) {
+        RecyclerView rv = activity.findViewById(rvId);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void setPinsToolWidgetWithChosenBackgroundAndColor() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        launcher.setRequestPinAppWidgetSupported(true);
+
+        ToolActivity activity = Robolectric.buildActivity(ToolActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickItem(activity, R.id.rvToolBackground, 3);
+        clickItem(activity, R.id.rvToolColor, 3);
+        TextView preview = activity.findViewById(R.id.tvToolText1);
+        assertEquals(Color.parseColor("#56EDF4"), preview.getCurrentTextColor());
+
+        activity.findViewById(R.id.ivToolSet).performClick();
+        assertEquals("#56EDF4", AppSpCache.getToolColor());
+        assertEquals(R.drawable.bg_4, (int) AppSpCache.getToolBg());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        // 桌面接受固定请求，小组件由 ToolActivity 的回调建成 ToolWidget 并绘制
+        int id = launcher.createWidget(MyWidgetTool.class, R.layout.widget_tool);
+        View widget = launcher.getViewFor(id);
+        assertEquals(R.drawable.bg_4, shadowOf(widget.findViewById(R.id.llToolBg).getBackground()).getCreatedFromResId());
+        TextView version = widget.findViewById(R.id.tvToolText5);
+        assertEquals(Build.VERSION.RELEASE, version.getText().toString());
+        assertEquals(Color.parseColor("#56EDF4"), version.getCurrentTextColor());
+        assertEquals(Build.MODEL, ((TextView) widget.findViewById(R.id.tvToolText3)).getText().toString());
+    }
+}

@@ -1,0 +1,180 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import flc.ast.bean.DecideBean;
+import flc.ast.utils.AppSpCache;
+import flc.ast.view.LuckyMonkeyPanelView;
+import fucen.lianyao.qwe.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class TurntableActivityTest {
+
+    private final Context ctx = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void clear() {
+        AppSpCache.sp.clear();
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    @Test
+    public void firstOpenSpinStopResetVibration() throws Exception {
+        TurntableActivity ac = Robolectric.buildActivity(TurntableActivity.class).setup().get();
+        List<DecideBean> saved = AppSpCache.getDecideList();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).isSelected());
+        assertEquals(ctx.getString(R.string.default_title), ac.mDataBinding.titleText.getText().toString());
+        LuckyMonkeyPanelView panel = ac.mDataBinding.luckyPanel;
+        assertEquals(ctx.getResources().getStringArray(R.array.menu_list)[7], panel.contentText8.getText().toString());
+
+        ac.mDataBinding.action.performClick();
+        assertTrue(panel.isGameRunning);
+        idle(600);
+        ac.mDataBinding.action.performClick();
+        assertEquals(ctx.getString(R.string.decide_game_tips2), toast());
+        ac.mDataBinding.edit.performClick();
+        assertEquals(ctx.getString(R.string.decide_game_tips), toast());
+        idle(3500);
+        assertTrue(panel.slowing);
+        for (int i = 0; i < 500 && panel.isGameRunning; i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        assertFalse(panel.isGameRunning);
+        assertEquals(panel.stopIndex, panel.index);
+        assertTrue(panel.textViews[panel.index].isSelected());
+        idle(1000);
+        assertTrue(panel.textViews[panel.stopIndex].isSelected());
+
+        ac.mDataBinding.vibration.performClick();
+        assertTrue(ac.mDataBinding.vibration.isSelected());
+        assertTrue(AppSpCache.sp.getBoolean("key_turntable_vibration"));
+        ac.mDataBinding.reset.performClick();
+        assertFalse(panel.textViews[panel.index].isSelected());
+        assertEquals(ctx.getString(R.string.reset_success), toast());
+        assertEquals(200, shadowOf((Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        ac.mDataBinding.vibration.performClick();
+        assertFalse(AppSpCache.sp.getBoolean("key_turntable_vibration"));
+    }
+
+    private RecyclerView openDialog(TurntableActivity ac) {
+        ac.mDataBinding.title.performClick();
+        idle(0);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.rvProblem);
+    }
+
+    private EditDecideActivity openEditor(TurntableActivity ac) {
+        Intent intent = shadowOf(ac).getNextStartedActivityForResult().intent;
+        EditDecideActivity ed = Robolectric.buildActivity(EditDecideActivity.class, intent).setup().get();
+        idle(0);
+        return ed;
+    }
+
+    private void returnTo(TurntableActivity ac, EditDecideActivity ed) {
+        assertEquals(Activity.RESULT_OK, shadowOf(ed).getResultCode());
+        shadowOf(ac).receiveResult(new Intent(ac, EditDecideActivity.class), Activity.RESULT_OK, new Intent());
+    }
+
+    private void setOption(EditDecideActivity ed, int pos, String text) {
+        RecyclerView rv = ed.mDataBinding.recyclerView;
+        ((EditText) rv.getChildAt(pos).findViewById(R.id.etOptionContent)).setText(text);
+    }
+
+    @Test
+    public void chooseAddEditDeleteDecision() {
+        TurntableActivity ac = Robolectric.buildActivity(TurntableActivity.class).setup().get();
+        openDialog(ac);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivProblemAdd).performClick();
+        EditDecideActivity ed = openEditor(ac);
+        assertEquals(8, ed.mDataBinding.recyclerView.getChildCount());
+        // 标题为空
+        ed.mDataBinding.confirmText.performClick();
+        assertEquals(ctx.getString(R.string.et_title_name), toast());
+        // 超过8个字被截断
+        EditText title = ed.mDataBinding.titleEdit;
+        title.setText("12345678");
+        title.setSelection(8);
+        title.getText().insert(8, "9");
+        assertEquals("12345678", title.getText().toString());
+        assertEquals(ctx.getString(R.string.max_title_name), toast());
+        // 有一个选项为空
+        for (int i = 0; i < 7; i++) setOption(ed, i, "o" + i);
+        idle(600);
+        ed.mDataBinding.confirmText.performClick();
+        assertEquals(ctx.getString(R.string.option_none_tips), toast());
+        assertEquals(1, AppSpCache.getDecideList().size());
+        setOption(ed, 7, "o7");
+        idle(600);
+        ed.mDataBinding.confirmText.performClick();
+        assertEquals(ctx.getString(R.string.problem_add_success), toast());
+        List<DecideBean> saved = AppSpCache.getDecideList();
+        assertEquals(2, saved.size());
+        assertEquals("12345678", saved.get(1).getTitle());
+        assertEquals("o7", saved.get(1).getDataBeanList().get(7).getContent());
+        returnTo(ac, ed);
+
+        // 选择新的决定，转盘显示它
+        openDialog(ac).getChildAt(1).performClick();
+        assertTrue(AppSpCache.getDecideList().get(1).isSelected());
+        assertEquals("12345678", ac.mDataBinding.titleText.getText().toString());
+        assertEquals("o0", ac.mDataBinding.luckyPanel.contentText1.getText().toString());
+
+        // 编辑它
+        openDialog(ac).getChildAt(1).findViewById(R.id.ivProblemEdit).performClick();
+        ed = openEditor(ac);
+        assertEquals("12345678", ed.mDataBinding.titleEdit.getText().toString());
+        ed.mDataBinding.titleEdit.setText("晚饭");
+        setOption(ed, 0, "面");
+        ed.mDataBinding.confirmText.performClick();
+        assertEquals(ctx.getString(R.string.problem_edit_success), toast());
+        returnTo(ac, ed);
+        assertEquals("晚饭", ac.mDataBinding.titleText.getText().toString());
+        assertEquals("面", ac.mDataBinding.luckyPanel.contentText1.getText().toString());
+
+        // 删除第一个
+        RecyclerView rv = openDialog(ac);
+        rv.getChildAt(0).findViewById(R.id.ivProblemDelete).performClick();
+        idle(0);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        saved = AppSpCache.getDecideList();
+        assertEquals(1, saved.size());
+        assertEquals("晚饭", saved.get(0).getTitle());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivProblemCancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

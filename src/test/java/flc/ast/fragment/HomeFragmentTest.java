@@ -1,0 +1,203 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+import com.valtaza.appwidget.lib.AppWidgetViewManager;
+import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import flc.ast.activity.EditCalenderActivity;
+import flc.ast.activity.EditCountdownActivity;
+import flc.ast.activity.EditInterestActivity;
+import flc.ast.activity.EditTimeActivity;
+import flc.ast.activity.HomeActivity;
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.utils.AppSpCache;
+import flc.ast.view.MyWidgetLong;
+import flc.ast.view.MyWidgetShort;
+import fucen.lianyao.qwe.R;
+
+/** 首页四类小组件预览、添加弹窗、固定到桌面（issue 8） */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private final Application mApp = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));
+    private HomeActivity mHome;
+    private FragmentHomeBinding mBinding;
+
+    @Before
+    public void setUp() throws Exception {
+        // 单例跟着进程走：每个测试重新开始
+        for (Class<?> cls : new Class<?>[]{AppWidgetAdder.class, AppWidgetViewManager.class}) {
+            Field field = cls.getDeclaredField("sInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        AppWidgetDatabaseHolder.sInstance = null;
+        AppSpCache.sp.clear();
+        mApp.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
+        mLauncher.setRequestPinAppWidgetSupported(true);
+        mHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        mBinding = ((HomeFragment) mHome.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    /** 点预览，再点弹窗里的按钮 */
+    private void tap(View tab, View preview, int buttonId) {
+        tab.performClick();
+        idle();
+        preview.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(buttonId).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** 添加到桌面：等后台保存截图，桌面同意后画出小组件 */
+    private View add(View tab, View preview, Class<? extends AppWidgetProvider> provider, int layoutId) throws Exception {
+        int saved = AppSpCache.getComponentList() == null ? 0 : AppSpCache.getComponentList().size();
+        tap(tab, preview, R.id.tvDialogAddWidgetAdd);
+        for (int i = 0; i < 200 && (AppSpCache.getComponentList() == null || AppSpCache.getComponentList().size() == saved); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        List<ComponentBean> beans = AppSpCache.getComponentList();
+        assertEquals(saved + 1, beans.size());
+        byte[] head = new byte[4];
+        try (FileInputStream in = new FileInputStream(beans.get(saved).getImagePath())) {
+            in.read(head);
+        }
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+        // 桌面（Robolectric）收到固定请求即同意，回调带上新的 id
+        int[] ids = AppWidgetManager.getInstance(mApp).getAppWidgetIds(new ComponentName(mApp, provider));
+        View widget = mLauncher.getViewFor(ids[ids.length - 1]);
+        assertEquals(layoutId, widget.getSourceLayoutResId());
+        return widget;
+    }
+
+    @Test
+    public void eachTabShowsOnlyItsPreviews() {
+        View[] tabs = {mBinding.tvTime, mBinding.tvCountdown, mBinding.tvCalender, mBinding.tvInterest};
+        View[] panels = {mBinding.includeTime.getRoot(), mBinding.includeCountdown.getRoot(),
+                mBinding.includeCalender.getRoot(), mBinding.includeInterest.getRoot()};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            for (int j = 0; j < tabs.length; j++) {
+                assertEquals(i == j, tabs[j].isSelected());
+                assertEquals(i == j ? View.VISIBLE : View.GONE, panels[j].getVisibility());
+            }
+        }
+        assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), mBinding.includeCalender.calender1.dateView.getText().toString());
+    }
+
+    @Test
+    public void cancelClosesAndEditOpensMatchingEditor() {
+        tap(mBinding.tvTime, mBinding.includeTime.timeLayout1, R.id.tvDialogAddWidgetCancel);
+        assertNull(shadowOf(mHome).getNextStartedActivity());
+        Object[][] cases = {
+                {mBinding.tvTime, mBinding.includeTime.timeLayout3, EditTimeActivity.class},
+                {mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout2, EditCountdownActivity.class},
+                {mBinding.tvCalender, mBinding.includeCalender.llIncludeCalender2, EditCalenderActivity.class},
+                {mBinding.tvInterest, mBinding.includeInterest.interestLayout2, EditInterestActivity.class}};
+        for (Object[] c : cases) {
+            tap((View) c[0], (View) c[1], R.id.tvDialogAddWidgetEdit);
+            assertEquals(((Class<?>) c[2]).getName(), shadowOf(mHome).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(3, EditTimeActivity.selTime);
+        assertEquals(10, EditCountdownActivity.selCountdown);
+        assertEquals(24, EditCalenderActivity.selCalender);
+        assertEquals(18, EditInterestActivity.selInterest);
+    }
+
+    @Test
+    public void addWithPermissionSavesSnapshotAndPinsWidget() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        View time = add(mBinding.tvTime, mBinding.includeTime.timeLayout1, MyWidgetShort.class, R.layout.widget_time1);
+        assertEquals(new SimpleDateFormat("MM月dd日 EEEE").format(new Date()), text(time, R.id.tvTime1Date));
+        assertEquals("80%", text(time, R.id.tvTime1Level));
+
+        // 倒数日：保存的日期是明天
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        AppSpCache.sp.put("key_countdown4_date", new SimpleDateFormat("M-d").format(tomorrow.getTime()));
+        View countdown = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout4, MyWidgetLong.class, R.layout.widget_countdown4);
+        assertEquals("距离情人节", text(countdown, R.id.tvCountdown4Text));
+        assertEquals("1", text(countdown, R.id.tvCountdown4Day));
+
+        View calender = add(mBinding.tvCalender, mBinding.includeCalender.llIncludeCalender1, MyWidgetShort.class, R.layout.widget_calender1);
+        assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), text(calender, R.id.tvCalender1Date));
+        assertEquals(new SimpleDateFormat("E").format(new Date()), text(calender, R.id.tvCalender1Week));
+
+        View interest = add(mBinding.tvInterest, mBinding.includeInterest.interestLayout1, MyWidgetShort.class, R.layout.widget_interest1);
+        assertEquals("功德+1", text(interest, R.id.tvInterest1Text));
+
+        List<ComponentBean> beans = AppSpCache.getComponentList();
+        int[][] kinds = {{1, 1}, {2, 12}, {4, 23}, {3, 17}};
+        for (int i = 0; i < kinds.length; i++) {
+            assertEquals(kinds[i][0], beans.get(i).getType());
+            assertEquals(kinds[i][1], beans.get(i).getSelectWidget());
+        }
+    }
+
+    @Test
+    public void deniedPermissionShowsToastAndSavesNothing() {
+        ShadowSettings.setCanDrawOverlays(false);
+        tap(mBinding.tvInterest, mBinding.includeInterest.interestLayout1, R.id.tvDialogAddWidgetAdd);
+        idle();
+        // 系统的悬浮窗权限页返回，仍未授权
+        Intent request;
+        do {
+            request = shadowOf(mHome).getNextStartedActivity();
+        } while (!UtilsTransActivity.class.getName().equals(request.getComponent().getClassName()));
+        Robolectric.buildActivity(UtilsTransActivity.class, request).setup().destroy();
+        idle();
+        assertEquals(mApp.getString(R.string.permission_no_tips), ShadowToast.getTextOfLatestToast());
+        List<ComponentBean> beans = AppSpCache.getComponentList();
+        assertTrue(beans == null || beans.isEmpty());
+        assertEquals(0, AppWidgetManager.getInstance(mApp).getAppWidgetIds(new ComponentName(mApp, MyWidgetShort.class)).length);
+    }
+}
