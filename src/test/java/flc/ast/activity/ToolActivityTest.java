@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Looper;
@@ -40,6 +41,9 @@ public class ToolActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         launcher.setRequestPinAppWidgetSupported(true);
+        // 手机的电量广播
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
 
         ToolActivity activity = Robolectric.buildActivity(ToolActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +61,7 @@ public class ToolActivityTest {
         int id = launcher.createWidget(MyWidgetTool.class, R.layout.widget_tool);
         View widget = launcher.getViewFor(id);
         assertEquals(R.drawable.bg_4, shadowOf(widget.findViewById(R.id.llToolBg).getBackground()).getCreatedFromResId());
+        assertEquals("80%", ((TextView) widget.findViewById(R.id.tvToolText1)).getText().toString());
         TextView version = widget.findViewById(R.id.tvToolText5);
         assertEquals(Build.VERSION.RELEASE, version.getText().toString());
         assertEquals(Color.parseColor("#56EDF4"), version.getCurrentTextColor());

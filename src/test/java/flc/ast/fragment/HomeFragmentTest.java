@@ -191,7 +191,7 @@ public class HomeFragmentTest {
         // 系统的悬浮窗权限页返回，仍未授权
         Intent request;
         do {
-            request = shadowOf(mHome).getNextStartedActivity();
+            request = shadowOf(mApp).getNextStartedActivity();
         } while (!UtilsTransActivity.class.getName().equals(request.getComponent().getClassName()));
         Robolectric.buildActivity(UtilsTransActivity.class, request).setup().destroy();
         idle();
