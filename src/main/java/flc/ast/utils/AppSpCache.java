@@ -34,11 +34,11 @@ public class AppSpCache {
     }
 
     public static String getTime1Color() {
-        return sp.getString("key_time1_color", "");
+        return sp.getString("key_time1_color", "#FFFFFF");
     }
 
     public static String getToolColor() {
-        return sp.getString("key_tool_color", "");
+        return sp.getString("key_tool_color", "#FFFFFF");
     }
 
     public static Integer getToolBg() {

@@ -53,7 +53,8 @@ public class ComponentActivityTest {
         assertEquals("倒数日组件", name(rv, 1));
 
         rv.getChildAt(0).findViewById(R.id.ivComponentDelete).performClick();
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("删除成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
 
         rv = open();
         assertEquals(1, rv.getChildCount());

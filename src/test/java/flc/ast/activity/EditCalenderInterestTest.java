@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valtaza.appwidget.lib.AppWidgetViewManager;
+import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +46,14 @@ public class EditCalenderInterestTest {
 
     @Before
     public void setUp() throws Exception {
-        // 上一个测试的点击时间留在静态字段里，时钟已重置
+        // 每个测试是一次新进程：清掉上一个测试留在静态字段里的点击时间和小组件表（时钟与小组件 id 已重置）
         Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        Field manager = AppWidgetViewManager.class.getDeclaredField("sInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        AppWidgetDatabaseHolder.sInstance = null;
         ShadowSettings.setCanDrawOverlays(true);
         launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         launcher.setRequestPinAppWidgetSupported(true);

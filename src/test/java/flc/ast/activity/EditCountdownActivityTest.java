@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -45,9 +46,12 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import stark.common.basic.utils.FastClickUtil;
+
 @RunWith(RobolectricTestRunner.class)
 public class EditCountdownActivityTest {
 
+    private Application mApp;
     private ShadowAppWidgetManager mLauncher;
 
     @Before
@@ -56,11 +60,11 @@ public class EditCountdownActivityTest {
         ReflectionHelpers.setStaticField(AppWidgetAdder.class, "sInstance", null);
         ReflectionHelpers.setStaticField(AppWidgetViewManager.class, "sInstance", null);
         AppWidgetDatabaseHolder.sInstance = null;
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", 0L);
         AppSpCache.sp.clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        ShadowSettings.setCanDrawOverlays(true);
-        Application app = RuntimeEnvironment.getApplication();
-        mLauncher = shadowOf(AppWidgetManager.getInstance(app));
+        mApp = RuntimeEnvironment.getApplication();
+        mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));
         mLauncher.setRequestPinAppWidgetSupported(true);
         Robolectric.buildActivity(HomeActivity.class).setup();
     }
@@ -109,6 +113,7 @@ public class EditCountdownActivityTest {
         LocalDate target = edge ? today.minusDays(1) : today.plusDays(1);
         String days = edge ? String.valueOf(Year.of(today.getYear() + 1).length() - 1) : "1";
 
+        ShadowSettings.setCanDrawOverlays(true);
         EditCountdownActivity activity = open(12);
         ActivityEditCountdownBinding b = activity.mDataBinding;
         b.etEditCountdownName.setText("距离考试");
@@ -120,8 +125,9 @@ public class EditCountdownActivityTest {
         assertEquals(target.getMonthValue() + "-" + target.getDayOfMonth(), AppSpCache.sp.getString("key_countdown4_date"));
         assertEquals(12, AppSpCache.getComponentList().get(0).getSelectWidget());
 
-        // 桌面放下组件：画出名称和剩余天数
-        View widget = mLauncher.getViewFor(mLauncher.createWidget(MyWidgetLong.class, R.layout.widget_countdown4));
+        // 桌面（Robolectric 的 requestPinAppWidget）放下组件：画出名称和剩余天数
+        int[] ids = AppWidgetManager.getInstance(mApp).getAppWidgetIds(new ComponentName(mApp, MyWidgetLong.class));
+        View widget = mLauncher.getViewFor(ids[0]);
         assertEquals("距离考试", ((TextView) widget.findViewById(R.id.tvCountdown4Text)).getText().toString());
         assertEquals(days, ((TextView) widget.findViewById(R.id.tvCountdown4Day)).getText().toString());
     }

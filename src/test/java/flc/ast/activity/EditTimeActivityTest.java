@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -48,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class EditTimeActivityTest {
 
+    private Application mApp;
     private ShadowAppWidgetManager mLauncher;
 
     @Before
@@ -59,8 +62,10 @@ public class EditTimeActivityTest {
         AppSpCache.sp.clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ShadowSettings.setCanDrawOverlays(true);
-        Application app = RuntimeEnvironment.getApplication();
-        mLauncher = shadowOf(AppWidgetManager.getInstance(app));
+        mApp = RuntimeEnvironment.getApplication();
+        // 手机的电量广播；桌面（ShadowAppWidgetManager）接受固定组件请求并回调
+        mApp.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
+        mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));
         mLauncher.setRequestPinAppWidgetSupported(true);
         Robolectric.buildActivity(HomeActivity.class).setup();
     }
@@ -110,12 +115,13 @@ public class EditTimeActivityTest {
         assertEquals(1, AppSpCache.getComponentList().size());
         assertEquals(1, AppSpCache.getComponentList().get(0).getSelectWidget());
 
-        // 桌面放下组件：按保存的选择画出
-        View widget = mLauncher.getViewFor(mLauncher.createWidget(MyWidgetShort.class, R.layout.widget_time1));
+        // 桌面放下的组件按保存的选择画出
+        View widget = mLauncher.getViewFor(pinnedId(MyWidgetShort.class));
         TextView date = widget.findViewById(R.id.tvTime1Date);
         assertEquals(Color.parseColor("#FFD201"), date.getCurrentTextColor());
         assertFalse(date.getText().toString().isEmpty());
         assertNotNull(((ImageView) widget.findViewById(R.id.tvTime1Time)).getDrawable());
+        assertEquals("80%", ((TextView) widget.findViewById(R.id.tvTime1Level)).getText().toString());
         assertEquals(R.drawable.time_3, bgRes(widget.findViewById(R.id.llTime1Bg)));
         assertEquals(R.drawable.frame_3, bgRes(widget.findViewById(R.id.rlTime1View)));
     }
@@ -123,7 +129,8 @@ public class EditTimeActivityTest {
     @Test
     public void timeWidgetRedrawsEverySecond() {
         AppWidgetAdder.getInstance().addAppWidget(R.layout.widget_time7, MyWidgetLong.class);
-        int id = mLauncher.createWidget(MyWidgetLong.class, R.layout.widget_time7);
+        shadowOf(Looper.getMainLooper()).idle();
+        int id = pinnedId(MyWidgetLong.class);
         View widget = mLauncher.getViewFor(id);
         int[] weekIds = {R.id.tvTime7Week1, R.id.tvTime7Week2, R.id.tvTime7Week3, R.id.tvTime7Week4,
                 R.id.tvTime7Week5, R.id.tvTime7Week6, R.id.tvTime7Week7};
@@ -144,6 +151,12 @@ public class EditTimeActivityTest {
         rv.layout(0, 0, 2000, 300);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int pinnedId(Class<?> provider) {
+        int[] ids = AppWidgetManager.getInstance(mApp).getAppWidgetIds(new ComponentName(mApp, provider));
+        assertEquals(1, ids.length);
+        return ids[0];
     }
 
     private static int bgRes(View view) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,8 @@ public class TurntableActivityTest {
     }
 
     private String toast() {
-        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+        idle(0);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -66,9 +68,10 @@ public class TurntableActivityTest {
         idle(600);
         ac.mDataBinding.action.performClick();
         assertEquals(ctx.getString(R.string.decide_game_tips2), toast());
+        idle(600);
         ac.mDataBinding.edit.performClick();
         assertEquals(ctx.getString(R.string.decide_game_tips), toast());
-        idle(3500);
+        idle(3000);
         assertTrue(panel.slowing);
         for (int i = 0; i < 500 && panel.isGameRunning; i++) {
             Thread.sleep(20);

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -52,9 +53,11 @@ import flc.ast.utils.AppSpCache;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 import fucen.lianyao.qwe.R;
+import stark.common.basic.utils.FastClickUtil;
 
 /** 首页四类小组件预览、添加弹窗、固定到桌面（issue 8） */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // 截图要真的存成 PNG
 public class HomeFragmentTest {
 
     private final Application mApp = RuntimeEnvironment.getApplication();
@@ -70,6 +73,9 @@ public class HomeFragmentTest {
             field.setAccessible(true);
             field.set(null, null);
         }
+        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         AppWidgetDatabaseHolder.sInstance = null;
         AppSpCache.sp.clear();
         mApp.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
@@ -192,7 +198,7 @@ public class HomeFragmentTest {
         Intent request;
         do {
             request = shadowOf(mApp).getNextStartedActivity();
-        } while (!UtilsTransActivity.class.getName().equals(request.getComponent().getClassName()));
+        } while (request.getComponent() == null || !UtilsTransActivity.class.getName().equals(request.getComponent().getClassName()));
         Robolectric.buildActivity(UtilsTransActivity.class, request).setup().destroy();
         idle();
         assertEquals(mApp.getString(R.string.permission_no_tips), ShadowToast.getTextOfLatestToast());

@@ -22,7 +22,7 @@ public class WpDebugTmpTest {
     public void dbg() throws Exception {
         ToastUtils.showShort("hello");
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("TOAST1=" + ShadowToast.getTextOfLatestToast() + " shown=" + ShadowToast.shownToastCount());
+        android.widget.Toast t = ShadowToast.getLatestToast(); System.out.println("VIEW=" + t.getView() + " " + (t.getView()==null?"":((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText())); System.out.println("TOAST1=" + ShadowToast.getTextOfLatestToast() + " shown=" + ShadowToast.shownToastCount());
         int port = StkApiServer.start(0);
         System.setProperty(StkApi.KEY_BASE, "http://127.0.0.1:" + port);
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + port + "/resource/getChildTagList/xcotxcv3gYQ?page=1&pageSize=8").openConnection();
