@@ -84,14 +84,14 @@ public class Downloader {
                     if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) throw new IOException("HTTP " + conn.getResponseCode());
                     in = conn.getInputStream();
                     total = conn.getContentLengthLong();
-                } catch (Exception e) {e.printStackTrace();System.out.println("DLDBG " + e);
+                } catch (Exception e) {
                     sHandler.post(() -> callback.onFail(FailCause.NETWORK));
                     return;
                 }
                 try (InputStream input = in) {
                     Uri uri = save(input, total, callback);
                     sHandler.post(() -> callback.onComplete(uri));
-                } catch (Exception e) {e.printStackTrace();System.out.println("DLDBG " + e);
+                } catch (Exception e) {
                     sHandler.post(() -> callback.onFail(FailCause.SAVE));
                 } finally {
                     conn.disconnect();

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class ComponentActivityTest {
         assertEquals(1, rv.getChildCount());
         assertEquals("倒数日组件", name(rv, 0));
         rv.getChildAt(0).findViewById(R.id.ivComponentEdit).performClick();
-        Intent next = shadowOf((android.app.Activity) rv.getContext()).getNextStartedActivity();
+        Intent next = shadowOf((Activity) rv.getContext()).getNextStartedActivity();
         assertEquals(EditCountdownActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, EditCountdownActivity.selCountdown);
         assertEquals("距离生日", EditCountdownActivity.editCountdownBean.getText());

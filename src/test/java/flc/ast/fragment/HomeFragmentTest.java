@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -99,6 +98,10 @@ public class HomeFragmentTest {
         assertFalse(dialog.isShowing());
     }
 
+    private static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -137,7 +140,7 @@ public class HomeFragmentTest {
                 assertEquals(i == j ? View.VISIBLE : View.GONE, panels[j].getVisibility());
             }
         }
-        assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), mBinding.includeCalender.calender1.dateView.getText().toString());
+        assertEquals(now("yyyy.MM.dd"), mBinding.includeCalender.calender1.dateView.getText().toString());
     }
 
     @Test
@@ -163,20 +166,18 @@ public class HomeFragmentTest {
     public void addWithPermissionSavesSnapshotAndPinsWidget() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         View time = add(mBinding.tvTime, mBinding.includeTime.timeLayout1, MyWidgetShort.class, R.layout.widget_time1);
-        assertEquals(new SimpleDateFormat("MM月dd日 EEEE").format(new Date()), text(time, R.id.tvTime1Date));
+        assertEquals(now("MM月dd日 EEEE"), text(time, R.id.tvTime1Date));
         assertEquals("80%", text(time, R.id.tvTime1Level));
 
         // 倒数日：保存的日期是明天
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        AppSpCache.sp.put("key_countdown4_date", new SimpleDateFormat("M-d").format(tomorrow.getTime()));
+        AppSpCache.sp.put("key_countdown4_date", new SimpleDateFormat("M-d").format(new Date(System.currentTimeMillis() + 86400000L)));
         View countdown = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout4, MyWidgetLong.class, R.layout.widget_countdown4);
         assertEquals("距离情人节", text(countdown, R.id.tvCountdown4Text));
         assertEquals("1", text(countdown, R.id.tvCountdown4Day));
 
         View calender = add(mBinding.tvCalender, mBinding.includeCalender.llIncludeCalender1, MyWidgetShort.class, R.layout.widget_calender1);
-        assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), text(calender, R.id.tvCalender1Date));
-        assertEquals(new SimpleDateFormat("E").format(new Date()), text(calender, R.id.tvCalender1Week));
+        assertEquals(now("yyyy.MM.dd"), text(calender, R.id.tvCalender1Date));
+        assertEquals(now("E"), text(calender, R.id.tvCalender1Week));
 
         View interest = add(mBinding.tvInterest, mBinding.includeInterest.interestLayout1, MyWidgetShort.class, R.layout.widget_interest1);
         assertEquals("功德+1", text(interest, R.id.tvInterest1Text));
@@ -201,9 +202,9 @@ public class HomeFragmentTest {
         } while (request.getComponent() == null || !UtilsTransActivity.class.getName().equals(request.getComponent().getClassName()));
         Robolectric.buildActivity(UtilsTransActivity.class, request).setup().destroy();
         idle();
-        assertEquals(mApp.getString(R.string.permission_no_tips), ShadowToast.getTextOfLatestToast());
-        List<ComponentBean> beans = AppSpCache.getComponentList();
-        assertTrue(beans == null || beans.isEmpty());
+        // ToastUtils 用自己的视图显示文字
+        assertEquals(mApp.getString(R.string.permission_no_tips), text(ShadowToast.getLatestToast().getView(), android.R.id.message));
+        assertNull(AppSpCache.getComponentList());
         assertEquals(0, AppWidgetManager.getInstance(mApp).getAppWidgetIds(new ComponentName(mApp, MyWidgetShort.class)).length);
     }
 }

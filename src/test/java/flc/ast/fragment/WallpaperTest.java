@@ -2,8 +2,8 @@ package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,7 +66,7 @@ public class WallpaperTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
-            assertTrue("timed out, toast " + toast(), System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) fail("timed out, toast " + toast());
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -156,7 +157,7 @@ public class WallpaperTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         String picture = ac.getSharedPreferences(SetCallShowCallback.SP_NAME, Context.MODE_PRIVATE)
                 .getString(SetCallShowCallback.KEY_PICTURE, null);
-        assertNotNull(picture);
+        assertTrue(picture.startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
 
         WallpaperActivity.wallpaperUrl = mBase + "/image/none.png";
         click(ac, R.id.ivWallpaperSave);
