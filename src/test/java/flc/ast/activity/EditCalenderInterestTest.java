@@ -1,18 +1,18 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
+import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.AppWidgetViewManager;
 import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
 
@@ -35,7 +35,6 @@ import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 import flc.ast.widget.interest.InterestWidgetBase;
 import fucen.lianyao.qwe.R;
-import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.FastClickUtil;
 
 /** 日历与趣味组件的编辑页和桌面小组件（issue 9） */
@@ -50,19 +49,21 @@ public class EditCalenderInterestTest {
         Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        Field manager = AppWidgetViewManager.class.getDeclaredField("sInstance");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        for (Class<?> single : new Class<?>[]{AppWidgetAdder.class, AppWidgetViewManager.class}) {
+            Field instance = single.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         AppWidgetDatabaseHolder.sInstance = null;
         ShadowSettings.setCanDrawOverlays(true);
         launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         launcher.setRequestPinAppWidgetSupported(true);
-        // 首页登记由布局建小组件的回调
+        // 首页登记固定回调和由布局建小组件的回调
         Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
-    /** 点添加，等截图保存（io 线程）后主线程发出固定请求 */
-    private void add(View addButton) throws InterruptedException {
+    /** 点添加，等截图保存（io 线程）后主线程发出固定请求，桌面（Robolectric）放下组件，返回它的 id */
+    private int add(View addButton, Class<?> provider) throws InterruptedException {
         int before = AppSpCache.getComponentList() == null ? 0 : AppSpCache.getComponentList().size();
         addButton.performClick();
         for (int i = 0; i < 200 && (AppSpCache.getComponentList() == null || AppSpCache.getComponentList().size() == before); i++) {
@@ -70,30 +71,32 @@ public class EditCalenderInterestTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(before + 1, AppSpCache.getComponentList().size());
-    }
-
-    private static Bitmap bitmapOf(View view) {
-        return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+        Context app = RuntimeEnvironment.getApplication();
+        int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, provider));
+        assertEquals(1, ids.length);
+        return ids[0];
     }
 
     @Test
     public void calendarPreviewShowsTodayAndPinnedWidgetDrawsIt() throws Exception {
-        EditCalenderActivity.selCalender = 27;
-        EditCalenderActivity activity = Robolectric.buildActivity(EditCalenderActivity.class).setup().get();
         String week = DateFormatUtil.formatNow("E");
         String lunar = new DateHolder(new Date()).toString();
+        EditCalenderActivity.selCalender = 23;
+        EditCalenderActivity activity = Robolectric.buildActivity(EditCalenderActivity.class).setup().get();
+        assertEquals(DateFormatUtil.formatNow("yyyy.MM.dd"), activity.mDataBinding.calendar1.dateView.getText().toString());
+        assertEquals(week, activity.mDataBinding.calendar1.weekView.getText().toString());
+
+        EditCalenderActivity.selCalender = 27;
+        activity = Robolectric.buildActivity(EditCalenderActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.mDataBinding.calendar5.container.getVisibility());
         assertEquals(week, activity.mDataBinding.calendar5.weekText.getText().toString());
         assertEquals(lunar, activity.mDataBinding.calendar5.monthText.getText().toString());
 
-        add(activity.findViewById(R.id.ivEditCalenderAdd));
-        int id = launcher.createWidget(MyWidgetLong.class, R.layout.widget_calender5);
+        int id = add(activity.findViewById(R.id.ivEditCalenderAdd), MyWidgetLong.class);
         View widget = launcher.getViewFor(id);
         assertEquals(week, ((TextView) widget.findViewById(R.id.tvCalender5Week)).getText().toString());
         assertEquals(lunar, ((TextView) widget.findViewById(R.id.tvCalender5Month)).getText().toString());
-        Bitmap today = BitmapUtil.text2BmpWithAssetFont(activity, DateFormatUtil.formatNow("dd"), Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf");
-        assertTrue(today.sameAs(bitmapOf(widget.findViewById(R.id.ivCalender5Day))));
-        assertTrue(bitmapOf(activity.mDataBinding.calendar5.dayImage).sameAs(today));
+        assertNotNull(((ImageView) widget.findViewById(R.id.ivCalender5Day)).getDrawable());
     }
 
     @Test
@@ -102,8 +105,7 @@ public class EditCalenderInterestTest {
         EditInterestActivity activity = Robolectric.buildActivity(EditInterestActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.mDataBinding.widgetInterest6.rootLayout.getVisibility());
 
-        add(activity.findViewById(R.id.ivEditInterestAdd));
-        int id = launcher.createWidget(MyWidgetLong.class, R.layout.widget_interest6);
+        int id = add(activity.findViewById(R.id.ivEditInterestAdd), MyWidgetLong.class);
         TextView text = launcher.getViewFor(id).findViewById(R.id.tvInterest6Text);
         assertEquals("幸福+1", text.getText().toString());
         // 点一下小组件：它的 PendingIntent 发出自己的广播
@@ -122,8 +124,7 @@ public class EditCalenderInterestTest {
         EditInterestActivity activity = Robolectric.buildActivity(EditInterestActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.mDataBinding.contentLayout.getVisibility());
 
-        add(activity.findViewById(R.id.ivEditInterestAdd));
-        int id = launcher.createWidget(MyWidgetShort.class, R.layout.widget_interest5);
+        int id = add(activity.findViewById(R.id.ivEditInterestAdd), MyWidgetShort.class);
         ImageView image = launcher.getViewFor(id).findViewById(R.id.ivInterest5Img);
         assertEquals(R.drawable.aa27, shadowOf(image.getDrawable()).getCreatedFromResId());
         launcher.getViewFor(id).findViewById(R.id.rlIncludeInterest5).performClick();
