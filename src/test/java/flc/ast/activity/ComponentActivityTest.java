@@ -29,7 +29,6 @@ public class ComponentActivityTest {
 
     @Before
     public void save() {
-        AppSpCache.sp.clear();
         List<ComponentBean> list = new ArrayList<>();
         list.add(new ComponentBean("/none/time.png", 1, 2, R.drawable.time_2_default, "#FFFFFF", R.drawable.frame_1, "", ""));
         list.add(new ComponentBean("/none/countdown.png", 2, 3, 0, "", 0, "距离生日", "10-1"));

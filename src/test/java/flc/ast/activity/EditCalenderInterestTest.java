@@ -12,9 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.AppWidgetViewManager;
-import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -35,7 +32,6 @@ import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 import flc.ast.widget.interest.InterestWidgetBase;
 import fucen.lianyao.qwe.R;
-import stark.common.basic.utils.FastClickUtil;
 
 /** 日历与趣味组件的编辑页和桌面小组件（issue 9） */
 @RunWith(RobolectricTestRunner.class)
@@ -44,17 +40,7 @@ public class EditCalenderInterestTest {
     private ShadowAppWidgetManager launcher;
 
     @Before
-    public void setUp() throws Exception {
-        // 每个测试是一次新进程：清掉上一个测试留在静态字段里的点击时间和小组件表（时钟与小组件 id 已重置）
-        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        for (Class<?> single : new Class<?>[]{AppWidgetAdder.class, AppWidgetViewManager.class}) {
-            Field instance = single.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        AppWidgetDatabaseHolder.sInstance = null;
+    public void setUp() {
         ShadowSettings.setCanDrawOverlays(true);
         launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         launcher.setRequestPinAppWidgetSupported(true);

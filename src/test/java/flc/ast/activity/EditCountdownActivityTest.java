@@ -17,9 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
-import com.valtaza.appwidget.lib.AppWidgetAdder;
-import com.valtaza.appwidget.lib.AppWidgetViewManager;
-import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
 
 import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.AppSpCache;
@@ -44,9 +41,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import stark.common.basic.utils.FastClickUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditCountdownActivityTest {
@@ -56,12 +51,7 @@ public class EditCountdownActivityTest {
 
     @Before
     public void setUp() {
-        // 单例留着上一个测试的 app，清掉；后台任务同步跑
-        ReflectionHelpers.setStaticField(AppWidgetAdder.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(AppWidgetViewManager.class, "sInstance", null);
-        AppWidgetDatabaseHolder.sInstance = null;
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", 0L);
-        AppSpCache.sp.clear();
+        // 后台任务同步跑
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         mApp = RuntimeEnvironment.getApplication();
         mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));

@@ -20,8 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.appwidget.lib.AppWidgetAdder;
-import com.valtaza.appwidget.lib.AppWidgetViewManager;
-import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
 
 import flc.ast.databinding.ActivityEditTimeBinding;
 import flc.ast.utils.AppSpCache;
@@ -45,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTimeActivityTest {
@@ -55,11 +52,7 @@ public class EditTimeActivityTest {
 
     @Before
     public void setUp() {
-        // 单例留着上一个测试的 app，清掉；后台任务同步跑
-        ReflectionHelpers.setStaticField(AppWidgetAdder.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(AppWidgetViewManager.class, "sInstance", null);
-        AppWidgetDatabaseHolder.sInstance = null;
-        AppSpCache.sp.clear();
+        // 后台任务同步跑
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ShadowSettings.setCanDrawOverlays(true);
         mApp = RuntimeEnvironment.getApplication();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -57,8 +58,12 @@ public class ToolActivityTest {
         assertEquals(R.drawable.bg_4, (int) AppSpCache.getToolBg());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
-        // 桌面接受固定请求，小组件由 ToolActivity 的回调建成 ToolWidget 并绘制
-        int id = launcher.createWidget(MyWidgetTool.class, R.layout.widget_tool);
+        // 桌面接受固定请求并发更新广播，小组件由 ToolActivity 的回调建成 ToolWidget 并绘制
+        ComponentName provider = new ComponentName(activity, MyWidgetTool.class);
+        int id = AppWidgetManager.getInstance(activity).getAppWidgetIds(provider)[0];
+        activity.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(Looper.getMainLooper()).idle();
         View widget = launcher.getViewFor(id);
         assertEquals(R.drawable.bg_4, shadowOf(widget.findViewById(R.id.llToolBg).getBackground()).getCreatedFromResId());
         assertEquals("80%", ((TextView) widget.findViewById(R.id.tvToolText1)).getText().toString());

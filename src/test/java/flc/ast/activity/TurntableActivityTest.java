@@ -39,11 +39,6 @@ public class TurntableActivityTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void clear() {
-        AppSpCache.sp.clear();
-    }
-
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }

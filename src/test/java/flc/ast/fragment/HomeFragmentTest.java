@@ -18,9 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.valtaza.appwidget.lib.AppWidgetAdder;
-import com.valtaza.appwidget.lib.AppWidgetViewManager;
-import com.valtaza.appwidget.lib.db.AppWidgetDatabaseHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -52,7 +48,6 @@ import flc.ast.utils.AppSpCache;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 import fucen.lianyao.qwe.R;
-import stark.common.basic.utils.FastClickUtil;
 
 /** 首页四类小组件预览、添加弹窗、固定到桌面（issue 8） */
 @RunWith(RobolectricTestRunner.class)
@@ -65,18 +60,7 @@ public class HomeFragmentTest {
     private FragmentHomeBinding mBinding;
 
     @Before
-    public void setUp() throws Exception {
-        // 单例跟着进程走：每个测试重新开始
-        for (Class<?> cls : new Class<?>[]{AppWidgetAdder.class, AppWidgetViewManager.class}) {
-            Field field = cls.getDeclaredField("sInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
-        AppWidgetDatabaseHolder.sInstance = null;
-        AppSpCache.sp.clear();
+    public void setUp() {
         mApp.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
         mLauncher.setRequestPinAppWidgetSupported(true);
         mHome = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.view.MyWidgetShort;
 import flc.ast.widget.interest.MeritInterestWidget;
@@ -43,7 +44,6 @@ public class AppWidgetLifecycleTest {
 
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
         mApp = RuntimeEnvironment.getApplication();
         mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));
         mLauncher.setRequestPinAppWidgetSupported(true);
@@ -55,7 +55,6 @@ public class AppWidgetLifecycleTest {
     @After
     public void tearDown() throws Exception {
         AppWidgetAdder.getInstance().deInit();
-        resetSingletons();
     }
 
     @Test
@@ -82,7 +81,7 @@ public class AppWidgetLifecycleTest {
         // 进程重启：旧的 View 随进程消失，新的管理器从库里重建并重画
         View before = mLauncher.getViewFor(id);
         view.destroy();
-        setStatic(AppWidgetViewManager.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(AppWidgetViewManager.class, "sInstance", null);
         MeritInterestWidget restored = (MeritInterestWidget) AppWidgetViewManager.getInstance().getAppWidgetView(id);
         assertNotSame(view, restored);
         assertEquals(2, restored.clickCount);
@@ -141,18 +140,5 @@ public class AppWidgetLifecycleTest {
 
     private String shownText(int id) {
         return ((TextView) mLauncher.getViewFor(id).findViewById(R.id.tvInterest1Text)).getText().toString();
-    }
-
-    private static void resetSingletons() throws Exception {
-        setStatic(AppWidgetViewManager.class, "sInstance", null);
-        setStatic(AppWidgetAdder.class, "sInstance", null);
-        AppWidgetDatabaseHolder.sInstance = null;
-        AppWidgetKeepAliveService.isRunning = false;
-    }
-
-    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
-        java.lang.reflect.Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 }
