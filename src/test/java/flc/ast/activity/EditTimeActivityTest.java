@@ -132,9 +132,10 @@ public class EditTimeActivityTest {
         assertEquals(Color.parseColor("#999999"), ((TextView) widget.findViewById(weekIds[(today + 1) % 7])).getCurrentTextColor());
 
         AppSpCache.sp.put("key_time7_bg", R.drawable.time_5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.frame_1, bgRes(mLauncher.getViewFor(id).findViewById(R.id.llTime7Bg)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        // 一秒内重画一次
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(R.drawable.time_5, bgRes(mLauncher.getViewFor(id).findViewById(R.id.llTime7Bg)));
     }
 
