@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -117,6 +119,19 @@ public class EditTimeActivityTest {
         assertEquals("80%", ((TextView) widget.findViewById(R.id.tvTime1Level)).getText().toString());
         assertEquals(R.drawable.time_3, bgRes(widget.findViewById(R.id.llTime1Bg)));
         assertEquals(R.drawable.frame_3, bgRes(widget.findViewById(R.id.rlTime1View)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void addButtonIsInsideWindowOnPhone() {
+        EditTimeActivity.selTime = 1;
+        EditTimeActivity activity = Robolectric.buildActivity(EditTimeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = activity.mDataBinding.ivEditTimeAdd;
+        int[] location = new int[2];
+        add.getLocationInWindow(location);
+        assertTrue(add.getHeight() > 0);
+        assertTrue(location[1] + add.getHeight() <= activity.getWindow().getDecorView().getHeight());
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -71,6 +74,20 @@ public class ToolsTest {
         assertEquals("西北", text(compass, R.id.tvCompassDirection));
         send(orientation, 45, 0, 0);
         assertEquals("东北", text(compass, R.id.tvCompassDirection));
+
+        // 读到 123° 后表盘转到头，中心仍在原处
+        send(orientation, 123, 0, 0);
+        View dial = compass.findViewById(R.id.ivCompassIcon);
+        View parent = (View) dial.getParent();
+        Animation turn = dial.getAnimation();
+        turn.initialize(dial.getWidth(), dial.getHeight(), parent.getWidth(), parent.getHeight());
+        turn.setStartTime(0);
+        Transformation t = new Transformation();
+        turn.getTransformation(turn.getDuration(), t);
+        float[] centre = {dial.getWidth() / 2f, dial.getHeight() / 2f};
+        t.getMatrix().mapPoints(centre);
+        assertEquals(dial.getWidth() / 2f, centre[0], 1);
+        assertEquals(dial.getHeight() / 2f, centre[1], 1);
     }
 
     @Test
