@@ -3,6 +3,7 @@ package flc.ast;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 public class App extends Application {
 
@@ -10,5 +11,12 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        AppWidgetAdder.getInstance().init();
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        AppWidgetAdder.getInstance().deInit();
     }
 }

@@ -98,13 +98,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         if (componentBeans != null && componentBeans.size() != 0) {
             mComponentBeanList.addAll(componentBeans);
         }
-        AppWidgetAdder.getInstance().init();
         mDataBinding.includeTime.rootLayout.setVisibility(View.VISIBLE);
         mDataBinding.includeCountdown.rootLayout.setVisibility(View.GONE);
         mDataBinding.includeInterest.rootLayout.setVisibility(View.GONE);
+        mDataBinding.tvTime.performClick();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppWidgetAdder.getInstance().init();
         // 布局widget创建回调,新建一个BaseAppWidgetView
         AppWidgetAdder.getInstance().setCreateAppWidgetViewListener(HomeFragment::buildAppWidgetView);
-        mDataBinding.tvTime.performClick();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Looper;
@@ -46,7 +49,19 @@ public class ToolActivityTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(
                 new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
 
-        ToolActivity activity = Robolectric.buildActivity(ToolActivity.class).setup().get();
+        // 桌面从启动器列表里打开工具组件编辑页
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent start = null;
+        for (ResolveInfo info : pm.queryIntentActivities(main, 0)) {
+            if (info.activityInfo.name.equals(ToolActivity.class.getName())) {
+                assertEquals("工具组件", info.loadLabel(pm).toString());
+                start = new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+        }
+        assertNotNull(start);
+        ToolActivity activity = Robolectric.buildActivity(ToolActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         clickItem(activity, R.id.rvToolBackground, 3);
         clickItem(activity, R.id.rvToolColor, 3);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +43,7 @@ import flc.ast.activity.EditCountdownActivity;
 import flc.ast.activity.EditInterestActivity;
 import flc.ast.activity.EditTimeActivity;
 import flc.ast.activity.HomeActivity;
+import flc.ast.activity.ToolActivity;
 import flc.ast.bean.ComponentBean;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.utils.AppSpCache;
@@ -56,6 +58,7 @@ public class HomeFragmentTest {
 
     private final Application mApp = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));
+    private ActivityController<HomeActivity> mHomeController;
     private HomeActivity mHome;
     private FragmentHomeBinding mBinding;
 
@@ -63,7 +66,8 @@ public class HomeFragmentTest {
     public void setUp() {
         mApp.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
         mLauncher.setRequestPinAppWidgetSupported(true);
-        mHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        mHomeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        mHome = mHomeController.get();
         mBinding = ((HomeFragment) mHome.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
     }
 
@@ -172,6 +176,17 @@ public class HomeFragmentTest {
             assertEquals(kinds[i][0], beans.get(i).getType());
             assertEquals(kinds[i][1], beans.get(i).getSelectWidget());
         }
+    }
+
+    @Test
+    public void countdownAddedAfterToolEditorClosedIsDrawnAsCountdown() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        // 从桌面打开工具组件编辑页，关掉后回到首页
+        mHomeController.pause().stop();
+        Robolectric.buildActivity(ToolActivity.class).setup().pause().stop().destroy();
+        mHomeController.restart().start().resume();
+        View countdown = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout4, MyWidgetLong.class, R.layout.widget_countdown4);
+        assertEquals("距离情人节", text(countdown, R.id.tvCountdown4Text));
     }
 
     @Test

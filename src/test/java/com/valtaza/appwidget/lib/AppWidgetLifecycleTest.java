@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowService;
-import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.view.MyWidgetShort;
 import flc.ast.widget.interest.MeritInterestWidget;
@@ -48,7 +47,6 @@ public class AppWidgetLifecycleTest {
         mLauncher = shadowOf(AppWidgetManager.getInstance(mApp));
         mLauncher.setRequestPinAppWidgetSupported(true);
         mLauncher.setAlwaysRecreateViewsDuringUpdate(true);
-        AppWidgetAdder.getInstance().init();
         AppWidgetAdder.getInstance().setCreateAppWidgetViewListener((layoutId, id) -> new MeritInterestWidget(id));
     }
 
@@ -78,15 +76,16 @@ public class AppWidgetLifecycleTest {
         gone.json = "{}";
         dao.insert(gone);
 
-        // 进程重启：旧的 View 随进程消失，新的管理器从库里重建并重画
+        // 进程重启：旧的 View 随进程消失，应用启动时从库里重建并重画
         View before = mLauncher.getViewFor(id);
         view.destroy();
-        ReflectionHelpers.setStaticField(AppWidgetViewManager.class, "sInstance", null);
+        mApp.onTerminate();
+        mApp.onCreate();
+        assertNotSame(before, mLauncher.getViewFor(id));
+        assertEquals("功德+2", shownText(id));
         MeritInterestWidget restored = (MeritInterestWidget) AppWidgetViewManager.getInstance().getAppWidgetView(id);
         assertNotSame(view, restored);
         assertEquals(2, restored.clickCount);
-        assertNotSame(before, mLauncher.getViewFor(id));
-        assertEquals("功德+2", shownText(id));
         assertNull(AppWidgetViewManager.getInstance().getAppWidgetView(gone.appWidgetId));
 
         // 重建后的点击仍然计数
