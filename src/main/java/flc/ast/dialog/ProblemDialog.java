@@ -96,8 +96,18 @@ public class ProblemDialog extends Dialog implements View.OnClickListener, OnIte
         if (view.getId() == R.id.ivProblemEdit) {
             startEdit(mProblemAdapter.getItem(position));
         } else if (view.getId() == R.id.ivProblemDelete) {
+            boolean selected = mProblemAdapter.getItem(position).isSelected();
             mProblemAdapter.removeAt(position);
+            //删掉选中的决定时改选第一个，转盘显示它
+            selected = selected && !mProblemAdapter.getData().isEmpty();
+            if (selected) {
+                mProblemAdapter.getItem(0).setSelected(true);
+                mProblemAdapter.notifyItemChanged(0);
+            }
             AppSpCache.saveDecideList(mProblemAdapter.getData());
+            if (selected && listener != null) {
+                listener.onSelected();
+            }
         }
     }
 

@@ -15,6 +15,9 @@ import fucen.lianyao.qwe.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -126,6 +129,9 @@ public class HomeFragmentWidgetCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean result) {
+        // 编辑页、我的组件可能已改过保存的列表，先读回来
+        List<ComponentBean> saved = AppSpCache.getComponentList();
+        permissionCallback.homeFragment.mComponentBeanList = saved == null ? new ArrayList<>() : saved;
         switch (permissionCallback.homeFragment.selWidget) {
             case 1:
                 permissionCallback.homeFragment.mComponentBeanList.add(new ComponentBean(imagePath, permissionCallback.homeFragment.kind, permissionCallback.homeFragment.selWidget, R.drawable.time_1, "#FFFFFF", R.drawable.frame_1, "", ""));

@@ -163,14 +163,16 @@ public class TurntableActivityTest {
         assertEquals("晚饭", ac.mDataBinding.titleText.getText().toString());
         assertEquals("面", ac.mDataBinding.luckyPanel.contentText1.getText().toString());
 
-        // 删除第一个
+        // 删除选中的：改选第一个，转盘显示它
         RecyclerView rv = openDialog(ac);
-        rv.getChildAt(0).findViewById(R.id.ivProblemDelete).performClick();
+        rv.getChildAt(1).findViewById(R.id.ivProblemDelete).performClick();
         idle(0);
         assertEquals(1, rv.getAdapter().getItemCount());
         saved = AppSpCache.getDecideList();
         assertEquals(1, saved.size());
-        assertEquals("晚饭", saved.get(0).getTitle());
+        assertTrue(saved.get(0).isSelected());
+        assertEquals(ctx.getString(R.string.default_title), ac.mDataBinding.titleText.getText().toString());
+        assertEquals(ctx.getResources().getStringArray(R.array.menu_list)[0], ac.mDataBinding.luckyPanel.contentText1.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.ivProblemCancel).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

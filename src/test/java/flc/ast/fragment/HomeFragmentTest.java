@@ -13,9 +13,15 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
 
@@ -34,10 +40,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileInputStream;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
+import flc.ast.activity.ComponentActivity;
 import flc.ast.activity.EditCalenderActivity;
 import flc.ast.activity.EditCountdownActivity;
 import flc.ast.activity.EditInterestActivity;
@@ -50,6 +60,7 @@ import flc.ast.utils.AppSpCache;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 import fucen.lianyao.qwe.R;
+import stark.common.basic.utils.BitmapUtil;
 
 /** 首页四类小组件预览、添加弹窗、固定到桌面（issue 8） */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +198,44 @@ public class HomeFragmentTest {
         mHomeController.restart().start().resume();
         View countdown = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout4, MyWidgetLong.class, R.layout.widget_countdown4);
         assertEquals("距离情人节", text(countdown, R.id.tvCountdown4Text));
+    }
+
+    @Test
+    public void newYearsEveCountdownWithoutDateCountsToChuxi() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        View widget = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout3, MyWidgetShort.class, R.layout.widget_countdown3);
+        // 春节（正月初一）的公历日期，除夕是它的前一天
+        LocalDate today = LocalDate.now();
+        LocalDate eve = Stream.of("2027-02-06", "2028-01-26", "2029-02-13", "2030-02-03", "2031-01-23", "2032-02-11")
+                .map(LocalDate::parse).filter(day -> day.isAfter(today)).findFirst().get().minusDays(1);
+        String days = String.valueOf(ChronoUnit.DAYS.between(today, eve));
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) widget.findViewById(R.id.tvCountdown3Day)).getDrawable()).getBitmap();
+        assertTrue(drawn.sameAs(BitmapUtil.text2BmpWithAssetFont(mApp, days, Color.BLACK, 40, "font/ziti4.otf")));
+    }
+
+    @Test
+    public void addsFromEditorAndHomeBothInMyWidgets() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        // 首页弹窗的“编辑”打开时间编辑页，在那里添加，再回到首页
+        tap(mBinding.tvTime, mBinding.includeTime.timeLayout1, R.id.tvDialogAddWidgetEdit);
+        mHomeController.pause().stop();
+        ActivityController<EditTimeActivity> editor = Robolectric.buildActivity(EditTimeActivity.class,
+                shadowOf(mHome).getNextStartedActivity()).setup();
+        editor.get().mDataBinding.ivEditTimeAdd.performClick();
+        for (int i = 0; i < 200 && AppSpCache.getComponentList() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        editor.pause().stop().destroy();
+        mHomeController.restart().start().resume();
+        add(mBinding.tvInterest, mBinding.includeInterest.interestLayout1, MyWidgetShort.class, R.layout.widget_interest1);
+
+        ComponentActivity myWidgets = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        idle();
+        RecyclerView list = myWidgets.mDataBinding.componentList;
+        assertEquals(2, list.getChildCount());
+        assertEquals("时间组件", text(list.getChildAt(0), R.id.tvComponentName));
+        assertEquals("趣味组件", text(list.getChildAt(1), R.id.tvComponentName));
     }
 
     @Test
