@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's stark.common.basic.utils.CompassUtil (not served anywhere):
- * listens to the phone's orientation sensor and reports the heading (0-359 degrees) as it turns.
+ * listens to the phone's orientation sensor and reports the heading (0-359 degrees) as it turns, until stopped.
  */
 package stark.common.basic.utils;
 
@@ -45,6 +45,11 @@ public class CompassUtil implements SensorEventListener {
         if (sensor != null) {
             mSensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
         }
+    }
+
+    public void stop() {
+        mListener = null;
+        mSensorManager.unregisterListener(this);
     }
 
     @Override

@@ -40,6 +40,12 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(batteryReceiver);
+    }
+
     private BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -78,43 +84,43 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
 
         String hoursTemp = "0";
         String minutesTemp = "10";//分
-        if (level > 95) {
+        if (level >= 95) {
             hoursTemp = "22";
             minutesTemp = "36";//分
         } else if (level < 95 && level >= 90) {
             hoursTemp = "21";
             minutesTemp = "48";//分
-        } else if (level < 90 && level > 80) {
+        } else if (level < 90 && level >= 80) {
             hoursTemp = "19";
             minutesTemp = "55";//分
-        } else if (level < 80 && level > 70) {
+        } else if (level < 80 && level >= 70) {
             hoursTemp = "18";
             minutesTemp = "55";//分
-        } else if (level < 70 && level > 60) {
+        } else if (level < 70 && level >= 60) {
             hoursTemp = "15";
             minutesTemp = "22";//分
-        } else if (level < 60 && level > 50) {
+        } else if (level < 60 && level >= 50) {
             hoursTemp = "12";
             minutesTemp = "15";//分
-        } else if (level < 50 && level > 40) {
+        } else if (level < 50 && level >= 40) {
             hoursTemp = "10";
             minutesTemp = "32";//分
-        } else if (level < 40 && level > 30) {
+        } else if (level < 40 && level >= 30) {
             hoursTemp = "6";
             minutesTemp = "28";//分
-        } else if (level < 30 && level > 25) {
+        } else if (level < 30 && level >= 25) {
             hoursTemp = "5";
             minutesTemp = "10";//分
-        } else if (level < 25 && level > 20) {
+        } else if (level < 25 && level >= 20) {
             hoursTemp = "3";
             minutesTemp = "58";//分
-        } else if (level < 20 && level > 15) {
+        } else if (level < 20 && level >= 15) {
             hoursTemp = "1";
             minutesTemp = "52";//分
-        } else if (level < 15 && level > 10) {
+        } else if (level < 15 && level >= 10) {
             hoursTemp = "1";
             minutesTemp = "36";//分
-        } else if (level < 10 && level > 5) {
+        } else if (level < 10 && level >= 5) {
             hoursTemp = "0";
             minutesTemp = "32";//分
         }

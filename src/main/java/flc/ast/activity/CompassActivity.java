@@ -47,6 +47,12 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CompassUtil.getInstance().stop();
+    }
+
     private String getAngleText(int angle) {
         String text = "正北 0°";
         if (angle == 0 || angle == 360) {

@@ -23,13 +23,17 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
     public void initView() {
         getStartEvent5(mDataBinding.rootLayout);
 
-        String cpuModel = null;
-        try {
-            FileReader fr = new FileReader("/proc/cpuinfo");
-            BufferedReader br = new BufferedReader(fr);
-            String text = br.readLine();
-            String[] array = text.split(":\\s+", 2);
-            cpuModel = array[1];
+        String cpuModel = Build.HARDWARE;
+        try (BufferedReader br = new BufferedReader(new FileReader("/proc/cpuinfo"))) {
+            // 第一行常是处理器序号，型号在 model name、Processor 或 Hardware 行
+            String text;
+            while ((text = br.readLine()) != null) {
+                String[] array = text.split("\\s*:\\s+", 2);
+                if (array.length == 2 && (array[0].equals("model name") || array[0].equals("Processor") || array[0].equals("Hardware"))) {
+                    cpuModel = array[1];
+                    break;
+                }
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -38,9 +42,7 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
         mDataBinding.cpuCountText.setText(CpuUtil.getCpuCount() + "");
 
         String freq;
-        try {
-            FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
-            BufferedReader br = new BufferedReader(fr);
+        try (BufferedReader br = new BufferedReader(new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq"))) {
             freq = br.readLine().trim();
         } catch (IOException e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.BaseAc;
@@ -35,6 +36,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
+        // 系统重建时页面已由 FragmentManager 恢复，用恢复的页面
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(mFragments[i].getPageType()));
+            if (restored != null) mFragments[i] = (BaseNoModelFragment<?>) restored;
+        }
         showPage(1);
     }
 
@@ -45,7 +51,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     }
 
     /**
-     * 显示页面，第一次显示时才添加
+     * 显示页面，第一次显示时才添加（以页面类型为标签）
      * @param pageType 页面类型
      */
     private void showPage(int pageType) {
@@ -56,7 +62,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             } else if (fragment.isAdded()) {
                 transaction.show(fragment);
             } else {
-                transaction.add(R.id.flContainer, fragment);
+                transaction.add(R.id.flContainer, fragment, String.valueOf(pageType));
             }
         }
         transaction.commitNow();

@@ -116,6 +116,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
         @Override
         public void onFail(FailCause failCause) {
+            dismissDialog();
             ToastUtils.showShort(R.string.download_fail);
         }
     };

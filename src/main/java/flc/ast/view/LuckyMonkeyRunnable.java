@@ -18,6 +18,8 @@ public class LuckyMonkeyRunnable implements Runnable {
             panel.post(new Runnable() {
                 @Override
                 public void run() {
+                    // 停下后线程醒来时投递的这一步不再走
+                    if (!panel.isGameRunning) return;
                     int previous = panel.index;
                     panel.index++;
                     if (panel.index >= panel.textViews.length) {

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,9 @@ public class DeviceInfoTest {
         String expected = freq.canRead() ? new BufferedReader(new FileReader(freq)).readLine().trim() : "N/A";
         assertEquals(expected, text(cpu, R.id.tvCpuFrequency));
         assertEquals(Build.CPU_ABI, text(cpu, R.id.tvCpuType));
+        // 型号不是 /proc/cpuinfo 第一行的处理器序号
+        String model = text(cpu, R.id.tvCpuName);
+        assertFalse(model.isEmpty() || model.matches("\\d+"));
     }
 
     @Test
@@ -123,6 +127,10 @@ public class DeviceInfoTest {
         mContext.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 18));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(mContext.getString(R.string.available_time_name, "1", "52"), text(battery, R.id.tvBatteryAvailability));
+        // 正好在档位边界上
+        mContext.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(mContext.getString(R.string.available_time_name, "19", "55"), text(battery, R.id.tvBatteryAvailability));
         assertTrue(text(battery, R.id.tvBatteryCapacity).matches("\\d+\\.\\d+"));
     }
 

@@ -75,7 +75,10 @@ public class TurntableActivityTest {
         assertFalse(panel.isGameRunning);
         assertEquals(panel.stopIndex, panel.index);
         assertTrue(panel.textViews[panel.index].isSelected());
+        // 线程醒来后投递的一步不再挪动高亮
+        Thread.sleep(400);
         idle(1000);
+        assertEquals(panel.stopIndex, panel.index);
         assertTrue(panel.textViews[panel.stopIndex].isSelected());
 
         ac.mDataBinding.vibration.performClick();

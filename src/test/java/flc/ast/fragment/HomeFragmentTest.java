@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
@@ -59,6 +60,7 @@ import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.utils.AppSpCache;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
+import flc.ast.widget.countdown.CountdownWidgetBase;
 import fucen.lianyao.qwe.R;
 import stark.common.basic.utils.BitmapUtil;
 
@@ -143,6 +145,17 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void recreatedActivityShowsOnePageAtATime() {
+        mHomeController.recreate();
+        mHomeController.get().findViewById(R.id.tvTool).performClick();
+        List<Fragment> pages = mHomeController.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        for (Fragment page : pages) {
+            assertEquals(page instanceof ToolFragment, !page.isHidden());
+        }
+    }
+
+    @Test
     public void cancelClosesAndEditOpensMatchingEditor() {
         tap(mBinding.tvTime, mBinding.includeTime.timeLayout1, R.id.tvDialogAddWidgetCancel);
         assertNull(shadowOf(mHome).getNextStartedActivity());
@@ -211,6 +224,13 @@ public class HomeFragmentTest {
         String days = String.valueOf(ChronoUnit.DAYS.between(today, eve));
         Bitmap drawn = ((BitmapDrawable) ((ImageView) widget.findViewById(R.id.tvCountdown3Day)).getDrawable()).getBitmap();
         assertTrue(drawn.sameAs(BitmapUtil.text2BmpWithAssetFont(mApp, days, Color.BLACK, 40, "font/ziti4.otf")));
+
+        // 情人节倒数 6 没存日期时数到 2 月 14 日
+        widget = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout6, MyWidgetShort.class, R.layout.widget_countdown6);
+        assertEquals("距离情人节", text(widget, R.id.tvCountdown6Text));
+        drawn = ((BitmapDrawable) ((ImageView) widget.findViewById(R.id.tvCountdown6Day)).getDrawable()).getBitmap();
+        String toValentine = String.valueOf(CountdownWidgetBase.getDaysRemain("2-14"));
+        assertTrue(drawn.sameAs(BitmapUtil.text2BmpWithAssetFont(mApp, toValentine, Color.BLACK, 30, "font/ziti5.ttf")));
     }
 
     @Test

@@ -162,6 +162,7 @@ public class WallpaperTest {
         WallpaperActivity.wallpaperUrl = mBase + "/image/none.png";
         click(ac, R.id.ivWallpaperSave);
         waitFor(() -> "下载失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import stark.common.basic.service.BaseForegroundService;
 
 /**
@@ -16,7 +18,7 @@ public class AppWidgetKeepAliveService extends BaseForegroundService {
     public static boolean isRunning = false;
 
     public static void startKeepAlive(Context context) {
-        context.startService(new Intent(context, AppWidgetKeepAliveService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, AppWidgetKeepAliveService.class));
     }
 
     @Override

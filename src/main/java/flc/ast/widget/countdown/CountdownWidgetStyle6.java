@@ -27,7 +27,7 @@ public class CountdownWidgetStyle6 extends CountdownWidgetBase {
     @Override
     public void update(Context context) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_countdown6);
-        String days = getDaysRemain(AppSpCache.sp.getString("key_countdown6_date", "10-1"));
+        String days = getDaysRemain(AppSpCache.sp.getString("key_countdown6_date", "2-14"));
         views.setTextViewText(R.id.tvCountdown6Text, AppSpCache.sp.getString("key_countdown6_text", "距离情人节"));
         views.setImageViewBitmap(R.id.tvCountdown6Day, BitmapUtil.text2BmpWithAssetFont(context, days, Color.BLACK, 30, "font/ziti5.ttf"));
         views.setImageViewBitmap(R.id.tvCountdown6Unit, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.case_day), Color.parseColor("#666666"), 12, "font/ziti5.ttf"));

@@ -12,6 +12,7 @@ import fucen.lianyao.qwe.R;
 import flc.ast.utils.AppSpCache;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stark.common.basic.utils.BitmapUtil;
 
@@ -28,10 +29,11 @@ public class WeekClockWidget extends TimeWidgetBase {
         switch (style) {
             case 0:
                 RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.widget_time2);
-                String date = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                String time2_h = TimeUtils.getNowString(new SimpleDateFormat("HH"));
-                String time2_m = TimeUtils.getNowString(new SimpleDateFormat("mm"));
-                String time2_s = TimeUtils.getNowString(new SimpleDateFormat("ss"));
+                Date now = new Date();
+                String date = TimeUtils.date2String(now, new SimpleDateFormat("yyyy.MM.dd"));
+                String time2_h = TimeUtils.date2String(now, new SimpleDateFormat("HH"));
+                String time2_m = TimeUtils.date2String(now, new SimpleDateFormat("mm"));
+                String time2_s = TimeUtils.date2String(now, new SimpleDateFormat("ss"));
                 String color = AppSpCache.sp.getString("key_time2_color", "#FFFFFF");
                 remoteViews2.setTextViewText(R.id.tvTime2Date, date);
                 remoteViews2.setImageViewBitmap(R.id.tvTime2TimeH, BitmapUtil.text2BmpWithAssetFont(context, time2_h, Color.parseColor(color), 32, "font/ziti4.otf"));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
@@ -125,6 +126,17 @@ public class AppWidgetLifecycleTest {
         assertTrue(AppWidgetKeepAliveService.isRunning);
         assertNotNull(shadow.getLastForegroundNotification());
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, service.getForegroundServiceType());
+
+        // 桌面的更新广播到达时应用在后台：API 26 起系统拒绝 startService，只许前台服务
+        ContextWrapper background = new ContextWrapper(mApp) {
+            @Override
+            public ComponentName startService(Intent intent) {
+                throw new IllegalStateException("Not allowed to start service " + intent + ": app is in background");
+            }
+        };
+        AppWidgetKeepAliveService.isRunning = false;
+        new MyWidgetShort().onUpdate(background, AppWidgetManager.getInstance(mApp), new int[0]);
+        assertEquals(AppWidgetKeepAliveService.class.getName(), shadowOf(mApp).getNextStartedService().getComponent().getClassName());
     }
 
     /** 应用请求固定组件，桌面接受后回调，组件被创建、保存并画出来。 */
