@@ -99,7 +99,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
                 finish();
             }
         });
-        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.addImage.setOnClickListener(this);
     }
 
     @Override

@@ -460,6 +460,14 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 finish();
                 break;
             case R.id.ivEditTimeReset:
+                //颜色和边框列表的选中也回到打开时
+                mColorAdapter.getItem(mColorTmpPos).setSelected(false);
+                mFrameAdapter.getItem(mFrameTmpPos).setSelected(false);
+                mColorTmpPos = mFrameTmpPos = 0;
+                mColorAdapter.getItem(0).setSelected(true);
+                mFrameAdapter.getItem(0).setSelected(true);
+                mColorAdapter.notifyDataSetChanged();
+                mFrameAdapter.notifyDataSetChanged();
                 setLayout();
                 break;
             default:

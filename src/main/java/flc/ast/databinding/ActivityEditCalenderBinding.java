@@ -27,7 +27,7 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
     @NonNull
     public final WidgetCalender7Binding calendar7;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView addImage;
     @NonNull
     public final TextView titleText;
 
@@ -35,7 +35,7 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
             , RelativeLayout rootLayout, WidgetCalender1Binding calendar1,
                                        WidgetCalender2Binding calendar2, WidgetCalender3Binding calendar3, WidgetCalender4Binding calendar4,
                                        WidgetCalender5Binding calendar5, WidgetCalender6Binding calendar6,
-                                       WidgetCalender7Binding calendar7, ImageView backButton, TextView titleText) {
+                                       WidgetCalender7Binding calendar7, ImageView addImage, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.calendar1 = calendar1;
@@ -45,7 +45,7 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
         this.calendar5 = calendar5;
         this.calendar6 = calendar6;
         this.calendar7 = calendar7;
-        this.backButton = backButton;
+        this.addImage = addImage;
         this.titleText = titleText;
     }
 }
