@@ -146,6 +146,12 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
         if (i == R.id.ivToolBack) {
             finish();
         } else if (i == R.id.ivToolReset) {
+            //列表的选中也回到保存的背景和颜色
+            mBgTmpPos = mColorTmpPos = 0;
+            mBgBeanList.clear();
+            mColorBeanList.clear();
+            getBgData();
+            getColorData();
             mDataBinding.widgetTool.widgetBg.setBackgroundResource(AppSpCache.getToolBg());
             setControlTextColor(AppSpCache.getToolColor());
         } else {

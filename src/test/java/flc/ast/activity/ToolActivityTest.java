@@ -87,4 +87,15 @@ public class ToolActivityTest {
         assertEquals(Color.parseColor("#56EDF4"), version.getCurrentTextColor());
         assertEquals(Build.MODEL, ((TextView) widget.findViewById(R.id.tvToolText3)).getText().toString());
     }
+
+    @Test
+    public void resetThenSetKeepsSavedBackground() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ToolActivity activity = Robolectric.buildActivity(ToolActivity.class).setup().get();
+        clickItem(activity, R.id.rvToolBackground, 3);
+        activity.findViewById(R.id.ivToolReset).performClick();
+        activity.findViewById(R.id.ivToolSet).performClick();
+        // 重置后预览回到保存的背景，设置也存它
+        assertEquals(R.drawable.bg_2, (int) AppSpCache.getToolBg());
+    }
 }
