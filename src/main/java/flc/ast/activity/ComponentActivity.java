@@ -55,6 +55,13 @@ public class ComponentActivity extends BaseAc<ActivityComponentBinding>
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 编辑页加了组件后回来，按保存的列表显示
+        mComponentAdapter.setList(AppSpCache.getComponentList());
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ivComponentBack) {

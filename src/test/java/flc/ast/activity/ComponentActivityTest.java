@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.appwidget.AppWidgetManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -23,6 +27,8 @@ import java.util.List;
 import flc.ast.bean.ComponentBean;
 import flc.ast.utils.AppSpCache;
 import fucen.lianyao.qwe.R;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentActivityTest {
@@ -65,5 +71,30 @@ public class ComponentActivityTest {
         assertEquals(3, EditCountdownActivity.selCountdown);
         assertEquals("距离生日", EditCountdownActivity.editCountdownBean.getText());
         assertEquals("10-1", EditCountdownActivity.editCountdownBean.getDate());
+    }
+
+    @Test
+    public void widgetAddedFromEditorStaysAfterDelete() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = controller.get().mDataBinding.componentList;
+        rv.getChildAt(0).findViewById(R.id.ivComponentEdit).performClick();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop();
+
+        // 编辑页再加一个时间组件，返回我的组件，删掉倒数日
+        Robolectric.buildActivity(EditTimeActivity.class, next).setup().get().mDataBinding.ivEditTimeAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, rv.getChildCount());
+        rv.getChildAt(1).findViewById(R.id.ivComponentDelete).performClick();
+        assertEquals(2, AppSpCache.getComponentList().size());
+        assertEquals(1, AppSpCache.getComponentList().get(1).getType());
+        RxJavaPlugins.reset();
     }
 }
