@@ -63,26 +63,25 @@ public class RulerView extends View {
             canvas.drawText("", metWidth, tickLength * 4 + paint.getTextSize(), paint);
         } else {
             for (int i = 0; i < heightMm; i++) {
-                int widthTemp = tickLength;
+                int length = tickLength;
                 if (i % 5 == 0) {
-                    widthTemp = tickLength * 15 / 10;
+                    length = tickLength * 15 / 10;
                     if (i % 10 == 0) {
 
-                        widthTemp = tickLength * 2;
+                        length = tickLength * 2;
                         if (i == 0) {
-                            canvas.drawText("" + i / 10, widthTemp + tickLength, paint.getTextSize(), paint);
+                            canvas.drawText("" + i / 10, length + tickLength, paint.getTextSize(), paint);
                         } else {
-                            canvas.drawText("" + i / 10, widthTemp + tickLength, (float) (height * i / heightMm + tickLength / 2), paint);
+                            canvas.drawText("" + i / 10, length + tickLength, (float) (height * i / heightMm + tickLength / 2), paint);
                         }
                     }
                 }
 
                 canvas.drawLine(0, (float) (height * i / heightMm),
-                        widthTemp, (float) (height * i / heightMm), paint);
+                        length, (float) (height * i / heightMm), paint);
 
             }
-            float textW = tickLength;
-            canvas.drawText("", textW + paint.getTextSize(), paint.getTextSize() * 3, paint);
+            canvas.drawText("", tickLength + paint.getTextSize(), paint.getTextSize() * 3, paint);
         }
     }
 
@@ -92,11 +91,11 @@ public class RulerView extends View {
         height = h;
         width = w;
 
-        double x = w / displayMetrics.xdpi;
-        double y = h / displayMetrics.ydpi;
+        double widthInches = w / displayMetrics.xdpi;
+        double heightInches = h / displayMetrics.ydpi;
 
-        widthMm = x * 2.54 * 10;
-        heightMm = y * 2.54 * 10;
+        widthMm = widthInches * 2.54 * 10;
+        heightMm = heightInches * 2.54 * 10;
 
         if (h > w) {
             orientation = 1;

@@ -1,4 +1,0 @@
-package com.valtaza.appwidget.lib;
-
-public final class R$layout {
-}
