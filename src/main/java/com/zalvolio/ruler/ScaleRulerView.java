@@ -40,10 +40,10 @@ public class ScaleRulerView extends View {
 
 
         for (int i = 0; i < widthMm; i++) {
-            float lineTemp = (float) (width * i / widthMm);
-            if (lineTemp < tickLength) {
-                canvas.drawLine(lineTemp, 0,
-                        lineTemp, lineTemp, paint);
+            float position = (float) (width * i / widthMm);
+            if (position < tickLength) {
+                canvas.drawLine(position, 0,
+                        position, position, paint);
             } else {
                 int length = tickLength;
                 if (i % 5 == 0) {
@@ -66,23 +66,23 @@ public class ScaleRulerView extends View {
 
         for (int i = 0; i < heightMm; i++) {
 
-            float lineTemp = (float) (height * i / heightMm);
-            if (lineTemp < tickLength) {
-                canvas.drawLine(0, lineTemp,
-                        lineTemp, lineTemp, paint);
+            float position = (float) (height * i / heightMm);
+            if (position < tickLength) {
+                canvas.drawLine(0, position,
+                        position, position, paint);
             } else {
-                int widthTemp = tickLength;
+                int length = tickLength;
                 if (i % 5 == 0) {
-                    widthTemp = tickLength * 15 / 10;
+                    length = tickLength * 15 / 10;
                     if (i % 10 == 0) {
 
-                        widthTemp = tickLength * 2;
-                        canvas.drawText("" + i / 10, widthTemp + tickLength, (float) (height * i / heightMm + tickLength / 2), paint);
+                        length = tickLength * 2;
+                        canvas.drawText("" + i / 10, length + tickLength, (float) (height * i / heightMm + tickLength / 2), paint);
                     }
                 }
 
                 canvas.drawLine(0, (float) (height * i / heightMm),
-                        widthTemp, (float) (height * i / heightMm), paint);
+                        length, (float) (height * i / heightMm), paint);
 
             }
 
@@ -95,11 +95,11 @@ public class ScaleRulerView extends View {
         height = h;
         width = w;
 
-        double x = w / displayMetrics.xdpi;
-        double y = h / displayMetrics.ydpi;
+        double widthInches = w / displayMetrics.xdpi;
+        double heightInches = h / displayMetrics.ydpi;
 
-        widthMm = x * 2.54 * 10;
-        heightMm = y * 2.54 * 10;
+        widthMm = widthInches * 2.54 * 10;
+        heightMm = heightInches * 2.54 * 10;
     }
 
 }

@@ -108,6 +108,6 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     }
 
     public interface OnStopListener {
-        void onStop(boolean b);
+        void onStop(boolean running);
     }
 }

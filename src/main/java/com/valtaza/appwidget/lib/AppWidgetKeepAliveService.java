@@ -25,10 +25,8 @@ public class AppWidgetKeepAliveService extends BaseForegroundService {
     public NotificationChannel createNotificationChannel() {
         String channelId = getClass().getName();
         String channelName = "AppWidget";
-        NotificationChannel channel;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
-            return channel;
+            return new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
         }
         return null;
     }

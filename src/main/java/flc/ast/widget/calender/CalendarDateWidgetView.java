@@ -23,8 +23,8 @@ public class CalendarDateWidgetView extends CalendarWidgetView {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender2);
 
         //输出自定义日期格式
-        String tag7 = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
-        views.setTextViewText(R.id.tvCalender2Date, tag7);
+        String date = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
+        views.setTextViewText(R.id.tvCalender2Date, date);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }
 }

@@ -27,15 +27,15 @@ public class CalendarStyle3WidgetView extends CalendarWidgetView {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender3);
 
         //输出自定义日期格式
-        String tag7 = DateFormatUtil.formatNow("E");
+        String weekday = DateFormatUtil.formatNow("E");
         //输出指定的日期格式
-        String tag8 = DateFormatUtil.formatNow("dd");
+        String day = DateFormatUtil.formatNow("dd");
 
-        String tag9 = DateFormatUtil.formatNow("yyyy年MM月");
+        String yearMonth = DateFormatUtil.formatNow("yyyy年MM月");
         DateHolder holder = new DateHolder(new Date());
-        views.setImageViewBitmap(R.id.ivCalender3Date, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.WHITE, 15f, "font/ziti6.ttf"));
-        views.setImageViewBitmap(R.id.ivCalender3Day, BitmapUtil.text2BmpWithAssetFont(context, tag8, Color.WHITE, 34f, "font/ziti6.ttf"));
-        views.setImageViewBitmap(R.id.ivCalender3Week, BitmapUtil.text2BmpWithAssetFont(context, tag7, Color.WHITE, 12f, "font/ziti6.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender3Date, BitmapUtil.text2BmpWithAssetFont(context, yearMonth, Color.WHITE, 15f, "font/ziti6.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender3Day, BitmapUtil.text2BmpWithAssetFont(context, day, Color.WHITE, 34f, "font/ziti6.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender3Week, BitmapUtil.text2BmpWithAssetFont(context, weekday, Color.WHITE, 12f, "font/ziti6.ttf"));
         views.setImageViewBitmap(R.id.ivCalender3Month, BitmapUtil.text2BmpWithAssetFont(context, holder.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }

@@ -24,12 +24,12 @@ public class CalendarStyle4WidgetView extends CalendarWidgetView {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender4);
 
         //输出指定的日期格式
-        String tag8 = DateFormatUtil.formatNow("dd");
+        String day = DateFormatUtil.formatNow("dd");
 
-        String tag9 = DateFormatUtil.formatNow("yyyy年MM月");
+        String yearMonth = DateFormatUtil.formatNow("yyyy年MM月");
 
-        views.setImageViewBitmap(R.id.ivCalender4Date, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.parseColor("#010101"), 15f, "font/ziti7.ttf"));
-        views.setImageViewBitmap(R.id.ivCalender4Day, BitmapUtil.text2BmpWithAssetFont(context, tag8, Color.parseColor("#010101"), 34f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender4Date, BitmapUtil.text2BmpWithAssetFont(context, yearMonth, Color.parseColor("#010101"), 15f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender4Day, BitmapUtil.text2BmpWithAssetFont(context, day, Color.parseColor("#010101"), 34f, "font/ziti7.ttf"));
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }
 }

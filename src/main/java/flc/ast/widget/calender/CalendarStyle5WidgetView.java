@@ -27,16 +27,16 @@ public class CalendarStyle5WidgetView extends CalendarWidgetView {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender5);
 
         //输出自定义日期格式
-        String tag7 = DateFormatUtil.formatNow("E");
+        String weekday = DateFormatUtil.formatNow("E");
         //输出指定的日期格式
-        String tag8 = DateFormatUtil.formatNow("dd");
+        String day = DateFormatUtil.formatNow("dd");
 
-        String tag9 = DateFormatUtil.formatNow("yyyy年MM月");
+        String yearMonth = DateFormatUtil.formatNow("yyyy年MM月");
         DateHolder holder = new DateHolder(new Date());
 
-        views.setImageViewBitmap(R.id.ivCalender5Date, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.parseColor("#1D1D1D"), 12f, "font/ziti7.ttf"));
-        views.setImageViewBitmap(R.id.ivCalender5Day, BitmapUtil.text2BmpWithAssetFont(context, tag8, Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf"));
-        views.setTextViewText(R.id.tvCalender5Week, tag7);
+        views.setImageViewBitmap(R.id.ivCalender5Date, BitmapUtil.text2BmpWithAssetFont(context, yearMonth, Color.parseColor("#1D1D1D"), 12f, "font/ziti7.ttf"));
+        views.setImageViewBitmap(R.id.ivCalender5Day, BitmapUtil.text2BmpWithAssetFont(context, day, Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf"));
+        views.setTextViewText(R.id.tvCalender5Week, weekday);
         views.setTextViewText(R.id.tvCalender5Month, holder.toString());
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }

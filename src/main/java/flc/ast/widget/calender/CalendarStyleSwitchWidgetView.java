@@ -38,31 +38,31 @@ public class CalendarStyleSwitchWidgetView extends CalendarWidgetView {
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calender1);
 
                 //输出自定义日期格式
-                String tag7 = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
+                String date = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
                 //输出指定的日期格式
-                String tag8 = TimeUtils.date2String(new Date(), "E");
+                String week = TimeUtils.date2String(new Date(), "E");
 
-                views.setTextViewText(R.id.tvCalender1Date, tag7);
-                views.setTextViewText(R.id.tvCalender1Week, tag8);
+                views.setTextViewText(R.id.tvCalender1Date, date);
+                views.setTextViewText(R.id.tvCalender1Week, week);
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
                 break;
             default:
                 RemoteViews views2 = new RemoteViews(context.getPackageName(), R.layout.widget_calender7);
 
                 //输出自定义日期格式
-                String tag9 = TimeUtils.date2String(new Date(), "E");
+                String weekday = TimeUtils.date2String(new Date(), "E");
                 //输出指定的日期格式
-                String tag10 = TimeUtils.date2String(new Date(), "dd");
+                String day = TimeUtils.date2String(new Date(), "dd");
 
-                String tag11 = TimeUtils.date2String(new Date(), "yyyy年MM月");
+                String yearMonth = TimeUtils.date2String(new Date(), "yyyy年MM月");
                 DateHolder holder = new DateHolder(new Date());
-                views2.setImageViewBitmap(R.id.ivCalender6Date, BitmapUtil.text2BmpWithAssetFont(context, tag11, Color.WHITE, 12f, "font/ziti7.ttf"));
-                views2.setImageViewBitmap(R.id.ivCalender6Day, BitmapUtil.text2BmpWithAssetFont(context, tag10, Color.WHITE, 42f, "font/ziti7.ttf"));
-                views2.setImageViewBitmap(R.id.ivCalender6Week, BitmapUtil.text2BmpWithAssetFont(context, tag9, Color.WHITE, 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender6Date, BitmapUtil.text2BmpWithAssetFont(context, yearMonth, Color.WHITE, 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender6Day, BitmapUtil.text2BmpWithAssetFont(context, day, Color.WHITE, 42f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender6Week, BitmapUtil.text2BmpWithAssetFont(context, weekday, Color.WHITE, 12f, "font/ziti7.ttf"));
                 views2.setImageViewBitmap(R.id.ivCalender6Month, BitmapUtil.text2BmpWithAssetFont(context, holder.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
-                views2.setImageViewBitmap(R.id.ivCalender7Date, BitmapUtil.text2BmpWithAssetFont(context, tag11, Color.parseColor("#361F1F"), 12f, "font/ziti7.ttf"));
-                views2.setImageViewBitmap(R.id.ivCalender7Day, BitmapUtil.text2BmpWithAssetFont(context, tag10, Color.parseColor("#361F1F"), 42f, "font/ziti7.ttf"));
-                views2.setTextViewText(R.id.tvCalender7Week, tag9);
+                views2.setImageViewBitmap(R.id.ivCalender7Date, BitmapUtil.text2BmpWithAssetFont(context, yearMonth, Color.parseColor("#361F1F"), 12f, "font/ziti7.ttf"));
+                views2.setImageViewBitmap(R.id.ivCalender7Day, BitmapUtil.text2BmpWithAssetFont(context, day, Color.parseColor("#361F1F"), 42f, "font/ziti7.ttf"));
+                views2.setTextViewText(R.id.tvCalender7Week, weekday);
                 views2.setTextViewText(R.id.tvCalender7Month, holder.toString());
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views2);
                 break;

@@ -15,16 +15,16 @@ public abstract class CalendarWidgetView extends BaseAppWidgetView {
 
     public CalendarWidgetView(int appWidgetId) {
         super(appWidgetId);
-        registerReceiver2();
+        registerReceiver();
     }
 
-    public final void registerReceiver2() {
+    public final void registerReceiver() {
         if (receiver == null) {
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     AppWidgetViewManager.getInstance().updateAppWidgetView2Db(CalendarWidgetView.this);
-                    registerReceiver2();
+                    CalendarWidgetView.this.registerReceiver();
                     updateViews(context);
                 }
             };
@@ -43,7 +43,7 @@ public abstract class CalendarWidgetView extends BaseAppWidgetView {
 
     @Override
     public void update(Context context) {
-        registerReceiver2();
+        registerReceiver();
         updateViews(context);
     }
 

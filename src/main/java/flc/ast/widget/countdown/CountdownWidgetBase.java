@@ -1,5 +1,6 @@
 package flc.ast.widget.countdown;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 
@@ -22,7 +23,7 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
     public static String getDaysRemain(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M-d");
         String now = TimeUtils.getNowString(simpleDateFormat);
-        long betweenDays = TimeUtils.getTimeSpan(date, now, simpleDateFormat, 86400000);
+        long betweenDays = TimeUtils.getTimeSpan(date, now, simpleDateFormat, TimeConstants.DAY);
         if (betweenDays < 0) {
             int dayCount = TimeUtils.isLeapYear(Integer.parseInt(DateHelper.formatYearOffset("yyyy", 1))) ? 366 : 365;
             betweenDays = dayCount + betweenDays;

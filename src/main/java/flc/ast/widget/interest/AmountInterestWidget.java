@@ -13,8 +13,8 @@ import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.PendingIntentUtil;
 
 public class AmountInterestWidget extends InterestWidgetBase {
-    public AmountInterestWidget(int i) {
-        super(i);
+    public AmountInterestWidget(int appWidgetId) {
+        super(appWidgetId);
     }
 
     @Override

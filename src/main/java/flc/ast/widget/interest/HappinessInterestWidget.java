@@ -14,8 +14,8 @@ import stark.common.basic.utils.PendingIntentUtil;
  * 幸福
  */
 public class HappinessInterestWidget extends InterestWidgetBase {
-    public HappinessInterestWidget(int i) {
-        super(i);
+    public HappinessInterestWidget(int appWidgetId) {
+        super(appWidgetId);
     }
 
     @Override

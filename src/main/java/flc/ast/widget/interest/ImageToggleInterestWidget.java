@@ -14,8 +14,8 @@ import stark.common.basic.utils.PendingIntentUtil;
  * 图片切换
  */
 public class ImageToggleInterestWidget extends InterestWidgetBase {
-    public ImageToggleInterestWidget(int i) {
-        super(i);
+    public ImageToggleInterestWidget(int appWidgetId) {
+        super(appWidgetId);
     }
 
     @Override

@@ -21,19 +21,19 @@ public abstract class InterestWidgetBase extends BaseAppWidgetView {
     @Expose
     public String clickAction = Utils.getApp().getPackageName() + "." + Integer.toHexString(hashCode()) + ".ACTION_CLICK";
 
-    public InterestWidgetBase(int i) {
-        super(i);
-        registerReceiver3();
+    public InterestWidgetBase(int appWidgetId) {
+        super(appWidgetId);
+        registerReceiver();
     }
 
-    public final void registerReceiver3() {
+    public final void registerReceiver() {
         if (this.receiver == null) {
             this.receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     InterestWidgetBase.this.clickCount++;
                     AppWidgetViewManager.getInstance().updateAppWidgetView2Db(InterestWidgetBase.this);
-                    InterestWidgetBase.this.registerReceiver3();
+                    InterestWidgetBase.this.registerReceiver();
                     InterestWidgetBase.this.refreshView(context);
                 }
             };
@@ -52,7 +52,7 @@ public abstract class InterestWidgetBase extends BaseAppWidgetView {
 
     @Override
     public void update(Context context) {
-        registerReceiver3();
+        registerReceiver();
         refreshView(context);
     }
 

@@ -13,8 +13,8 @@ import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.PendingIntentUtil;
 
 public class LargeAmountInterestWidget extends InterestWidgetBase {
-    public LargeAmountInterestWidget(int i) {
-        super(i);
+    public LargeAmountInterestWidget(int appWidgetId) {
+        super(appWidgetId);
     }
 
     @Override

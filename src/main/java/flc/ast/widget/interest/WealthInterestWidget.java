@@ -16,8 +16,8 @@ import stark.common.basic.utils.PendingIntentUtil;
  * 财富
  */
 public class WealthInterestWidget extends InterestWidgetBase {
-    public WealthInterestWidget(int i) {
-        super(i);
+    public WealthInterestWidget(int appWidgetId) {
+        super(appWidgetId);
     }
 
     @Override

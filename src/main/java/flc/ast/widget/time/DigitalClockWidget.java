@@ -61,7 +61,7 @@ public class DigitalClockWidget extends TimeWidgetBase {
                 remoteViews7.setTextColor(R.id.tvTime7Week5, Color.parseColor("#999999"));
                 remoteViews7.setTextColor(R.id.tvTime7Week6, Color.parseColor("#999999"));
                 remoteViews7.setTextColor(R.id.tvTime7Week7, Color.parseColor("#999999"));
-                remoteViews7.setTextColor(getWeekTextId(), -16777216);
+                remoteViews7.setTextColor(getWeekTextId(), Color.BLACK);
                 remoteViews7.setInt(R.id.llTime7Bg, "setBackgroundResource", AppSpCache.sp.getInt("key_time7_bg", R.drawable.frame_1));
                 remoteViews7.setInt(R.id.rlTime7View, "setBackgroundResource", AppSpCache.sp.getInt("key_time7_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews7);

@@ -17,14 +17,14 @@ public abstract class TimeWidgetBase extends BaseAppWidgetView {
     public Handler handler;
     public Runnable updateTask;
 
-    public TimeWidgetBase(int i) {
-        super(i);
-        registerReceiver4();
+    public TimeWidgetBase(int appWidgetId) {
+        super(appWidgetId);
+        registerReceiver();
     }
 
     public abstract void drawView(Context context);
 
-    public final void registerReceiver4() {
+    public final void registerReceiver() {
         if (this.receiver == null) {
             this.receiver = new BroadcastReceiver() {
                 @Override
@@ -52,7 +52,7 @@ public abstract class TimeWidgetBase extends BaseAppWidgetView {
 
     @Override
     public void update(Context context) {
-        registerReceiver4();
+        registerReceiver();
         if (this.handler == null) {
             this.handler = new Handler(Looper.getMainLooper());
         }

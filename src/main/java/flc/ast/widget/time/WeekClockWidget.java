@@ -48,7 +48,7 @@ public class WeekClockWidget extends TimeWidgetBase {
                 remoteViews2.setTextColor(R.id.tvTime2Week5, Color.parseColor("#999999"));
                 remoteViews2.setTextColor(R.id.tvTime2Week6, Color.parseColor("#999999"));
                 remoteViews2.setTextColor(R.id.tvTime2Week7, Color.parseColor("#999999"));
-                remoteViews2.setTextColor(weekID(TimeUtils.getChineseWeek(TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")))), -1);
+                remoteViews2.setTextColor(weekID(TimeUtils.getChineseWeek(TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")))), Color.WHITE);
                 remoteViews2.setTextColor(R.id.tvTime2Hour, Color.parseColor(color));
                 remoteViews2.setTextColor(R.id.tvTime2Min, Color.parseColor(color));
                 remoteViews2.setTextColor(R.id.tvTime2Sec, Color.parseColor(color));
@@ -75,7 +75,7 @@ public class WeekClockWidget extends TimeWidgetBase {
     }
 
     private int weekID(String week) {
-        char dayIndex;
+        int dayIndex;
         switch (week) {
             case "周一":
                 dayIndex = 0;
@@ -99,7 +99,7 @@ public class WeekClockWidget extends TimeWidgetBase {
                 dayIndex = 6;
                 break;
             default:
-                dayIndex = 65535;
+                dayIndex = -1;
                 break;
         }
         switch (dayIndex) {
