@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.AppSpCache;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -30,42 +29,42 @@ public class CountdownWidgetCallback implements RxUtil.Callback<Boolean> {
             case 9:
                 AppSpCache.sp.put("key_countdown1_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown1_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown1.container);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown1.container);
                 break;
             case 10:
                 AppSpCache.sp.put("key_countdown2_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown2_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown2.container);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown2.container);
                 break;
             case 11:
                 AppSpCache.sp.put("key_countdown3_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown3_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown3.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown3.rootLayout);
                 break;
             case 12:
                 AppSpCache.sp.put("key_countdown4_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown4_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown4.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown4.rootLayout);
                 break;
             case 13:
                 AppSpCache.sp.put("key_countdown5_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown5_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown5.container);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown5.container);
                 break;
             case 14:
                 AppSpCache.sp.put("key_countdown6_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown6_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown6.container);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown6.container);
                 break;
             case 15:
                 AppSpCache.sp.put("key_countdown7_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown7_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown7.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown7.rootLayout);
                 break;
             case 16:
                 AppSpCache.sp.put("key_countdown8_text", permissionCallback.activity.selName);
                 AppSpCache.sp.put("key_countdown8_date", permissionCallback.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) permissionCallback.activity.mDataBinding).widgetCountdown8.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetCountdown8.rootLayout);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
@@ -73,7 +72,7 @@ public class CountdownWidgetCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) {
+    public void accept(Boolean success) {
         permissionCallback.activity.mComponentBeanList.add(new ComponentBean(imagePath, 2, EditCountdownActivity.selCountdown, 0, "", 0, permissionCallback.activity.selName, permissionCallback.activity.selDate));
         AppSpCache.saveComponentList(permissionCallback.activity.mComponentBeanList);
         permissionCallback.activity.dismissDialog();

@@ -157,8 +157,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
      */
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> widgetClass) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            WidgetPermissionCallback callback = new WidgetPermissionCallback(this, layoutId, widgetClass);
-            PermissionUtils.requestDrawOverlays(callback);
+            PermissionUtils.requestDrawOverlays(new WidgetPermissionCallback(this, layoutId, widgetClass));
         }
     }
 }

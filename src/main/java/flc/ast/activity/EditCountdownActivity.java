@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -48,7 +49,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     List<ComponentBean> mComponentBeanList;
 
     private Dialog mySelDateDialog;
-    private WheelView wheelView1, wheelView2, wheelView3;
+    private WheelView yearWheelView, monthWheelView, dayWheelView;
 
     @Override
     public int onCreate() {
@@ -145,9 +146,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 mySelDateDialog.show();
                 break;
             case R.id.ivDialogSelDateConfirm:
-                int year = wheelView1.getCurrentItem() + 1980;
-                int month = wheelView2.getCurrentItem() + 1;
-                int day = wheelView3.getCurrentItem() + 1;
+                int year = yearWheelView.getCurrentItem() + 1980;
+                int month = monthWheelView.getCurrentItem() + 1;
+                int day = dayWheelView.getCurrentItem() + 1;
                 selDate = month + "-" + day;
                 mDataBinding.dateText.setText(year + "-" + month + "-" + day);
                 mySelDateDialog.dismiss();
@@ -206,8 +207,8 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     private void selDateDialog() {
         mySelDateDialog = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
-        mySelDateDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
+        mySelDateDialog.setContentView(dialogView);
         Window dialogWindow = mySelDateDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
 
@@ -217,55 +218,53 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         lp.y = 50;
         dialogWindow.setAttributes(lp);
 
-        ImageView ivDialogSelDateCancel = inflate.findViewById(R.id.ivDialogSelDateCancel);
-        ImageView ivDialogSelDateConfirm = inflate.findViewById(R.id.ivDialogSelDateConfirm);
-        wheelView1 = inflate.findViewById(R.id.wheel_view1);
-        wheelView2 = inflate.findViewById(R.id.wheel_view2);
-        wheelView3 = inflate.findViewById(R.id.wheel_view3);
+        ImageView ivDialogSelDateCancel = dialogView.findViewById(R.id.ivDialogSelDateCancel);
+        ImageView ivDialogSelDateConfirm = dialogView.findViewById(R.id.ivDialogSelDateConfirm);
+        yearWheelView = dialogView.findViewById(R.id.wheel_view1);
+        monthWheelView = dialogView.findViewById(R.id.wheel_view2);
+        dayWheelView = dialogView.findViewById(R.id.wheel_view3);
         ivDialogSelDateCancel.setOnClickListener(this);
         ivDialogSelDateConfirm.setOnClickListener(this);
 
-        wheelView1.setDividerColor(Color.parseColor("#5B6BF5"));
-        wheelView1.setTextColorCenter(Color.parseColor("#5B6BF5"));
-        wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(WheelView.DividerType.WRAP);
-        wheelView1.setCurrentItem(42);
-        wheelView1.setItemsVisibleCount(5);
-        wheelView1.setCyclic(false);
-        wheelView2.setDividerColor(Color.parseColor("#5B6BF5"));
-        wheelView2.setTextColorCenter(Color.parseColor("#5B6BF5"));
-        wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(WheelView.DividerType.WRAP);
-        wheelView2.setCurrentItem(0);
-        wheelView2.setItemsVisibleCount(5);
-        wheelView2.setCyclic(false);
-        wheelView3.setDividerColor(Color.parseColor("#5B6BF5"));
-        wheelView3.setTextColorCenter(Color.parseColor("#5B6BF5"));
-        wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(WheelView.DividerType.WRAP);
-        wheelView3.setCurrentItem(0);
-        wheelView3.setItemsVisibleCount(5);
-        wheelView3.setCyclic(false);
+        yearWheelView.setDividerColor(Color.parseColor("#5B6BF5"));
+        yearWheelView.setTextColorCenter(Color.parseColor("#5B6BF5"));
+        yearWheelView.setLineSpacingMultiplier(2.5f);
+        yearWheelView.setDividerType(WheelView.DividerType.WRAP);
+        yearWheelView.setCurrentItem(42);
+        yearWheelView.setItemsVisibleCount(5);
+        yearWheelView.setCyclic(false);
+        monthWheelView.setDividerColor(Color.parseColor("#5B6BF5"));
+        monthWheelView.setTextColorCenter(Color.parseColor("#5B6BF5"));
+        monthWheelView.setLineSpacingMultiplier(2.5f);
+        monthWheelView.setDividerType(WheelView.DividerType.WRAP);
+        monthWheelView.setCurrentItem(0);
+        monthWheelView.setItemsVisibleCount(5);
+        monthWheelView.setCyclic(false);
+        dayWheelView.setDividerColor(Color.parseColor("#5B6BF5"));
+        dayWheelView.setTextColorCenter(Color.parseColor("#5B6BF5"));
+        dayWheelView.setLineSpacingMultiplier(2.5f);
+        dayWheelView.setDividerType(WheelView.DividerType.WRAP);
+        dayWheelView.setCurrentItem(0);
+        dayWheelView.setItemsVisibleCount(5);
+        dayWheelView.setCyclic(false);
 
-        List<String> strings1 = new ArrayList<>();
+        List<String> years = new ArrayList<>();
         for (int i = 0; i < 61; i++) {
-            strings1.add(String.valueOf(i + 1980));
+            years.add(String.valueOf(i + 1980));
         }
 
-        List<String> strings2 = new ArrayList<>();
+        List<String> months = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            strings2.add(String.valueOf(i + 1));
+            months.add(String.valueOf(i + 1));
         }
 
-        ListWheelAdapter wheelAdapter1 = new ListWheelAdapter(strings1);
-        wheelView1.setAdapter(wheelAdapter1);
-        ListWheelAdapter wheelAdapter2 = new ListWheelAdapter(strings2);
-        wheelView2.setAdapter(wheelAdapter2);
+        yearWheelView.setAdapter(new ListWheelAdapter(years));
+        monthWheelView.setAdapter(new ListWheelAdapter(months));
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
+        monthWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(int i) {
-                switch (i) {
+            public void onItemSelected(int monthIndex) {
+                switch (monthIndex) {
                     case 0:
                     case 2:
                     case 4:
@@ -276,7 +275,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                         setDayDate(31);
                         break;
                     case 1:
-                        setDayDate(TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980) ? 29 : 28);
+                        setDayDate(TimeUtils.isLeapYear(yearWheelView.getCurrentItem() + 1980) ? 29 : 28);
                         break;
                     case 3:
                     case 5:
@@ -290,12 +289,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     }
 
     public final void setDayDate(int days) {
-        List<String> strings2 = new ArrayList<>();
+        List<String> dayList = new ArrayList<>();
         for (int i = 0; i < days; i++) {
-            strings2.add(String.valueOf(i + 1));
+            dayList.add(String.valueOf(i + 1));
         }
-        ListWheelAdapter wheelAdapter2 = new ListWheelAdapter(strings2);
-        wheelView3.setAdapter(wheelAdapter2);
+        dayWheelView.setAdapter(new ListWheelAdapter(dayList));
     }
 
     private void setLayout() {
@@ -318,10 +316,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 }
                 mDataBinding.widgetCountdown2.titleText.setText(selName);
                 mDataBinding.widgetCountdown2.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#2A2A2A"), 42, "font/ziti5.ttf"));
-                String s1 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
-                String s2 = DateFormatUtil.formatNow("yyyy.MM.dd");
-                ImageTextLoader.loadTextImage("#2A2A2A", mContext, s1, 15, "font/ziti5.ttf", mDataBinding.widgetCountdown2.weekIcon);
-                ImageTextLoader.loadTextImage("#2A2A2A", mContext, s2, 15, "font/ziti5.ttf", mDataBinding.widgetCountdown2.dateIcon);
+                String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
+                String date = DateFormatUtil.formatNow("yyyy.MM.dd");
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, week, 15, "font/ziti5.ttf", mDataBinding.widgetCountdown2.weekIcon);
+                ImageTextLoader.loadTextImage("#2A2A2A", mContext, date, 15, "font/ziti5.ttf", mDataBinding.widgetCountdown2.dateIcon);
                 mDataBinding.widgetCountdown2.container.setVisibility(View.VISIBLE);
                 break;
             case 11:
@@ -353,8 +351,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 ImageTextLoader.loadTextImage("#E94B3C", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.titleIcon);
                 ImageTextLoader.loadTextImage("#E94B3C", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dayIcon);
                 mDataBinding.widgetCountdown5.unitIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#E94B3C"), 30, "font/ziti2.ttf"));
-                String s3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                ImageTextLoader.loadTextImage("#E94B3C", mContext, s3, 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dateIcon);
+                ImageTextLoader.loadTextImage("#E94B3C", mContext, TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd")), 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dateIcon);
                 mDataBinding.widgetCountdown5.container.setVisibility(View.VISIBLE);
                 break;
             case 14:
@@ -366,8 +363,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 mDataBinding.widgetCountdown6.titleText.setText(selName);
                 mDataBinding.widgetCountdown6.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
                 mDataBinding.widgetCountdown6.unitIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#666666"), 12, "font/ziti5.ttf"));
-                String s4 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                mDataBinding.widgetCountdown6.dateText.setText(s4);
+                mDataBinding.widgetCountdown6.dateText.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd")));
                 mDataBinding.widgetCountdown6.container.setVisibility(View.VISIBLE);
                 break;
             case 15:
@@ -395,62 +391,62 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         mDataBinding.etEditCountdownName.setText(selName);
     }
 
-    private void setLayoutText(String str, boolean isName) {
+    private void setLayoutText(String text, boolean isName) {
         switch (selCountdown) {
             case 9:
                 if (isName) {
-                    mDataBinding.widgetCountdown1.textView.setText(str);
+                    mDataBinding.widgetCountdown1.textView.setText(text);
                 } else {
-                    mDataBinding.widgetCountdown1.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                    mDataBinding.widgetCountdown1.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 30, "font/ziti6.ttf"));
                 }
                 break;
             case 10:
                 if (isName) {
-                    mDataBinding.widgetCountdown2.titleText.setText(str);
+                    mDataBinding.widgetCountdown2.titleText.setText(text);
                 } else {
-                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, str, 42, "font/ziti5.ttf", mDataBinding.widgetCountdown2.dayIcon);
+                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, text, 42, "font/ziti5.ttf", mDataBinding.widgetCountdown2.dayIcon);
                 }
                 break;
             case 11:
                 if (isName) {
-                    mDataBinding.widgetCountdown3.titleText.setText(str);
+                    mDataBinding.widgetCountdown3.titleText.setText(text);
                 } else {
-                    mDataBinding.widgetCountdown3.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                    mDataBinding.widgetCountdown3.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 40, "font/ziti4.otf"));
                 }
                 break;
             case 12:
                 if (isName) {
-                    mDataBinding.widgetCountdown4.titleText.setText(str);
+                    mDataBinding.widgetCountdown4.titleText.setText(text);
                 } else {
-                    mDataBinding.widgetCountdown4.dayText.setText(str);
+                    mDataBinding.widgetCountdown4.dayText.setText(text);
                 }
                 break;
             case 13:
                 if (isName) {
-                    ImageTextLoader.loadTextImage("#E94B3C", mContext, str, 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.titleIcon);
+                    ImageTextLoader.loadTextImage("#E94B3C", mContext, text, 15, "font/ziti2.ttf", mDataBinding.widgetCountdown5.titleIcon);
                 } else {
-                    ImageTextLoader.loadTextImage("#E94B3C", mContext, str, 30, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dayIcon);
+                    ImageTextLoader.loadTextImage("#E94B3C", mContext, text, 30, "font/ziti2.ttf", mDataBinding.widgetCountdown5.dayIcon);
                 }
                 break;
             case 14:
                 if (isName) {
-                    mDataBinding.widgetCountdown6.titleText.setText(str);
+                    mDataBinding.widgetCountdown6.titleText.setText(text);
                 } else {
-                    mDataBinding.widgetCountdown6.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                    mDataBinding.widgetCountdown6.dayIcon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 30, "font/ziti5.ttf"));
                 }
                 break;
             case 15:
                 if (isName) {
-                    mDataBinding.widgetCountdown7.titleText.setText(str);
+                    mDataBinding.widgetCountdown7.titleText.setText(text);
                 } else {
-                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, str, 30, "font/ziti4.otf", mDataBinding.widgetCountdown7.dayIcon);
+                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, text, 30, "font/ziti4.otf", mDataBinding.widgetCountdown7.dayIcon);
                 }
                 break;
             case 16:
                 if (isName) {
-                    mDataBinding.widgetCountdown8.titleText.setText(str);
+                    mDataBinding.widgetCountdown8.titleText.setText(text);
                 } else {
-                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, str, 24, "font/ziti7.ttf", mDataBinding.widgetCountdown8.dayIcon);
+                    ImageTextLoader.loadTextImage("#2A2A2A", mContext, text, 24, "font/ziti7.ttf", mDataBinding.widgetCountdown8.dayIcon);
                 }
                 break;
         }
@@ -459,7 +455,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     private void showDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M-d");
         String now = TimeUtils.getNowString(simpleDateFormat);
-        long betweenDays = TimeUtils.getTimeSpan(selDate, now, simpleDateFormat, 86400000);
+        long betweenDays = TimeUtils.getTimeSpan(selDate, now, simpleDateFormat, TimeConstants.DAY);
         if (betweenDays < 0) {
             int dayCount = TimeUtils.isLeapYear(Integer.parseInt(DateHelper.formatYearOffset("yyyy", 1))) ? 366 : 365;
             betweenDays = dayCount + betweenDays;

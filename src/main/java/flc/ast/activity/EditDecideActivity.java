@@ -27,7 +27,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
     public static DecideBean editDecideBean;//DecideBean为空则为添加模式，不为空则为编辑模式
     private List<DecideBean> mDecideBeanList;
     private OptionAdapter mOptionAdapter;
-    private int tmpPos;
+    private int editPos;
 
     @Override
     public int onCreate() {
@@ -40,7 +40,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
         if (editDecideBean != null) {//编辑模式下记录当前更改的位置
             for (int i = 0; i < decideList.size(); i++) {
                 if (decideList.get(i).getTitle().equals(editDecideBean.getTitle())) {
-                    tmpPos = i;
+                    editPos = i;
                     break;
                 }
             }
@@ -111,33 +111,33 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvEditDecideConfirm) {
-            String text = mDataBinding.titleEdit.getText().toString();
-            if (TextUtils.isEmpty(text)) {//问题为空
+            String title = mDataBinding.titleEdit.getText().toString();
+            if (TextUtils.isEmpty(title)) {//问题为空
                 ToastUtils.showShort(R.string.et_title_name);
                 return;
             }
-            boolean isIn = false;//标记选项是否为空
-            for (String str : mOptionAdapter.getData()) {
-                if (TextUtils.isEmpty(str)) {
-                    isIn = true;
+            boolean hasEmptyOption = false;//标记选项是否为空
+            for (String option : mOptionAdapter.getData()) {
+                if (TextUtils.isEmpty(option)) {
+                    hasEmptyOption = true;
                     break;
                 }
             }
-            if (isIn) {//选项为空
+            if (hasEmptyOption) {//选项为空
                 ToastUtils.showShort(R.string.option_none_tips);
                 return;
             }
             //全都不为空则设置数据集
             List<DecideBean.DataBean> dataBeans = new ArrayList<>();
-            for (String str : mOptionAdapter.getData()) {
-                dataBeans.add(new DecideBean.DataBean(str));
+            for (String option : mOptionAdapter.getData()) {
+                dataBeans.add(new DecideBean.DataBean(option));
             }
             if (editDecideBean == null) {//添加模式
-                mDecideBeanList.add(new DecideBean(text, dataBeans));
+                mDecideBeanList.add(new DecideBean(title, dataBeans));
                 ToastUtils.showShort(R.string.problem_add_success);
             } else {//编辑模式
-                mDecideBeanList.get(tmpPos).setTitle(text);
-                mDecideBeanList.get(tmpPos).setDataBeanList(dataBeans);
+                mDecideBeanList.get(editPos).setTitle(title);
+                mDecideBeanList.get(editPos).setDataBeanList(dataBeans);
                 ToastUtils.showShort(R.string.problem_edit_success);
             }
             //保存

@@ -93,9 +93,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         getBgData();
         getColorData();
         getFrameData();
-        List<ComponentBean> tempList = AppSpCache.getComponentList();
-        if (tempList != null && tempList.size() != 0) {
-            mComponentBeanList.addAll(tempList);
+        List<ComponentBean> componentBeanList = AppSpCache.getComponentList();
+        if (componentBeanList != null && componentBeanList.size() != 0) {
+            mComponentBeanList.addAll(componentBeanList);
         }
         setLayout();
     }
@@ -147,35 +147,35 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
 
     /**
      * 更改背景颜色
-     * @param bgBean 背景颜色
+     * @param bgIcon 背景颜色
      */
     @SuppressLint("NonConstantResourceId")
-    private void updateBgColor(Integer bgBean) {
-        mSelectBg = bgBean;
+    private void updateBgColor(Integer bgIcon) {
+        mSelectBg = bgIcon;
         switch (selTime) {
             case 1:
-                mDataBinding.widgetTime1.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime1.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 2:
-                mDataBinding.widgetTime2.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime2.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 3:
-                mDataBinding.widgetTime3.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime3.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 4:
-                mDataBinding.widgetTime4.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime4.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 5:
-                mDataBinding.widgetTime5.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime5.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 6:
-                mDataBinding.widgetTime6.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime6.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 7:
-                mDataBinding.widgetTime7.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime7.ivBg.setBackgroundResource(bgIcon);
                 break;
             case 8:
-                mDataBinding.widgetTime8.ivBg.setBackgroundResource(bgBean);
+                mDataBinding.widgetTime8.ivBg.setBackgroundResource(bgIcon);
                 break;
         }
     }
@@ -293,8 +293,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 });
                 colorDialog.show();
             } else {
-                String color = colorBean.getColor();
-                updateTextColor(color);
+                updateTextColor(colorBean.getColor());
             }
         } else if (adapter instanceof FrameAdapter) {
             FrameBean frameBean = mFrameAdapter.getItem(position);

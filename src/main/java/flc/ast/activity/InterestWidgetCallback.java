@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditInterestBinding;
 import flc.ast.utils.AppSpCache;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,22 +27,22 @@ public class InterestWidgetCallback implements RxUtil.Callback<Boolean> {
         // Snapshot the preview of the selected widget style
         switch (EditInterestActivity.selInterest) {
             case 17:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest1.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetInterest1.rootLayout);
                 break;
             case 18:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest2.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetInterest2.rootLayout);
                 break;
             case 19:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest3.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetInterest3.rootLayout);
                 break;
             case 20:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest4.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetInterest4.rootLayout);
                 break;
             case 21:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).rightImage);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.rightImage);
                 break;
             case 22:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) permissionCallback.activity.mDataBinding).widgetInterest6.rootLayout);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.widgetInterest6.rootLayout);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
@@ -51,7 +50,7 @@ public class InterestWidgetCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) {
+    public void accept(Boolean success) {
         permissionCallback.activity.mComponentBeanList.add(new ComponentBean(imagePath, 3, EditInterestActivity.selInterest, 0, "", 0, "", ""));
         AppSpCache.saveComponentList(permissionCallback.activity.mComponentBeanList);
         permissionCallback.activity.dismissDialog();

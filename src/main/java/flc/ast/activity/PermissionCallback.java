@@ -10,12 +10,12 @@ import stark.common.basic.utils.RxUtil;
 public class PermissionCallback implements PermissionUtils.SimpleCallback {
 
     public final EditTimeActivity activity;
-    public final int widgetType;
+    public final int layoutId;
     public final Class providerClass;
 
-    public PermissionCallback(EditTimeActivity activity, int widgetType, Class providerClass) {
+    public PermissionCallback(EditTimeActivity activity, int layoutId, Class providerClass) {
         this.activity = activity;
-        this.widgetType = widgetType;
+        this.layoutId = layoutId;
         this.providerClass = providerClass;
     }
 

@@ -15,8 +15,8 @@ public class PreviewHeadActivity extends BaseAc<ActivityPreviewHeadBinding> {
 
     @Override
     public void initView() {
-        Glide.with(mContext).load(headPath).into(((ActivityPreviewHeadBinding) mDataBinding).ivPreviewHeadImage);
-        ((ActivityPreviewHeadBinding) mDataBinding).ivPreviewHeadBack.setOnClickListener(this);
+        Glide.with(mContext).load(headPath).into(mDataBinding.ivPreviewHeadImage);
+        mDataBinding.ivPreviewHeadBack.setOnClickListener(this);
     }
 
     @Override

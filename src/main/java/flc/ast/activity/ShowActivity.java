@@ -30,10 +30,10 @@ public class ShowActivity extends BaseAc<ActivityShowBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityShowBinding) mDataBinding).container);
-        ((ActivityShowBinding) mDataBinding).screenResolution.setText(DeviceInfoUtil.getDeviceWidth(mContext) + "X" + DeviceInfoUtil.getDeviceHeight(mContext));
-        ((ActivityShowBinding) mDataBinding).screenSize.setText(getScreenSize());
-        ((ActivityShowBinding) mDataBinding).back.setOnClickListener(this);
+        getStartEvent5(mDataBinding.container);
+        mDataBinding.screenResolution.setText(DeviceInfoUtil.getDeviceWidth(mContext) + "X" + DeviceInfoUtil.getDeviceHeight(mContext));
+        mDataBinding.screenSize.setText(getScreenSize());
+        mDataBinding.back.setOnClickListener(this);
     }
 
     @Override

@@ -142,10 +142,10 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ivToolBack) {
+        int id = v.getId();
+        if (id == R.id.ivToolBack) {
             finish();
-        } else if (i == R.id.ivToolReset) {
+        } else if (id == R.id.ivToolReset) {
             //列表的选中也回到保存的背景和颜色
             mBgTmpPos = mColorTmpPos = 0;
             mBgBeanList.clear();

@@ -28,7 +28,6 @@ public class WidgetPermissionCallback implements PermissionUtils.SimpleCallback 
     public void onGranted() {
         activity.showDialog(activity.getString(R.string.create_ing));
         // io 操作
-        WidgetSaveCallback callback = new WidgetSaveCallback(this);
-        RxUtil.create(callback);
+        RxUtil.create(new WidgetSaveCallback(this));
     }
 }

@@ -10,13 +10,13 @@ import stark.common.basic.utils.RxUtil;
 public class HomeFragmentPermissionCallback implements PermissionUtils.SimpleCallback {
 
     public final HomeFragment homeFragment;
-    public final int widgetType;
+    public final int layoutId;
     public final Class widgetClass;
 
 
-    public HomeFragmentPermissionCallback(HomeFragment fragment, int type, Class widgetClass) {
+    public HomeFragmentPermissionCallback(HomeFragment fragment, int layoutId, Class widgetClass) {
         this.homeFragment = fragment;
-        this.widgetType = type;
+        this.layoutId = layoutId;
         this.widgetClass = widgetClass;
     }
 

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.utils.AppSpCache;
 
 import fucen.lianyao.qwe.R;
@@ -35,91 +34,91 @@ public class HomeFragmentWidgetCallback implements RxUtil.Callback<Boolean> {
         Bitmap bitmap = null;
         switch (permissionCallback.homeFragment.selWidget) {
             case 1:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout1);
                 break;
             case 2:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout2);
                 break;
             case 3:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout3);
                 break;
             case 4:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout4);
                 break;
             case 5:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout5);
                 break;
             case 6:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout6);
                 break;
             case 7:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout7);
                 break;
             case 8:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeTime.timeLayout8);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeTime.timeLayout8);
                 break;
             case 9:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout1);
                 break;
             case 10:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout2);
                 break;
             case 11:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout3);
                 break;
             case 12:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout4);
                 break;
             case 13:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout5);
                 break;
             case 14:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout6);
                 break;
             case 15:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout7);
                 break;
             case 16:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCountdown.countdownLayout8);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCountdown.countdownLayout8);
                 break;
             case 17:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeInterest.interestLayout1);
                 break;
             case 18:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeInterest.interestLayout2);
                 break;
             case 19:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeInterest.interestLayout3);
                 break;
             case 20:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeInterest.interestLayout4);
                 break;
             case 21:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeInterest.interestLayout5);
                 break;
             case 22:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeInterest.interestLayout6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeInterest.interestLayout6);
                 break;
             case 23:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender1);
                 break;
             case 24:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender2);
                 break;
             case 25:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender3);
                 break;
             case 26:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender4);
                 break;
             case 27:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender5);
                 break;
             case 28:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender6);
                 break;
             case 29:
-                bitmap = ImageUtils.view2Bitmap(((FragmentHomeBinding) permissionCallback.homeFragment.mDataBinding).includeCalender.llIncludeCalender7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.homeFragment.mDataBinding.includeCalender.llIncludeCalender7);
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
@@ -188,7 +187,7 @@ public class HomeFragmentWidgetCallback implements RxUtil.Callback<Boolean> {
         AppSpCache.saveComponentList(permissionCallback.homeFragment.mComponentBeanList);
 
         permissionCallback.homeFragment.dismissDialog();
-        AppWidgetAdder.getInstance().addAppWidget(permissionCallback.widgetType, permissionCallback.widgetClass);
+        AppWidgetAdder.getInstance().addAppWidget(permissionCallback.layoutId, permissionCallback.widgetClass);
     }
 
 }
