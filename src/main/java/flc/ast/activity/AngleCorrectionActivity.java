@@ -57,8 +57,8 @@ public class AngleCorrectionActivity extends BaseCameraActivity<ActivityAngleCor
 
     private void initSensor() {
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        Sensor aSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        mSensorManager.registerListener(mSensorEventListener, aSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        mSensorManager.registerListener(mSensorEventListener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     private void setDegreesText(int degrees) {

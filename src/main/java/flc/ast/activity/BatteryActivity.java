@@ -59,16 +59,16 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
      * 获取电池容量，PowerProfile 为系统隐藏类，只能通过反射调用
      */
     private String getBatteryCapacity(Context context) {
-        Object mPowerProfile;
+        Object powerProfile;
         double batteryCapacity = 0;
         try {
-            mPowerProfile = Class.forName("com.android.internal.os.PowerProfile")
+            powerProfile = Class.forName("com.android.internal.os.PowerProfile")
                     .getConstructor(Context.class)
                     .newInstance(context);
 
             batteryCapacity = (double) Class.forName("com.android.internal.os.PowerProfile")
                     .getMethod("getBatteryCapacity")
-                    .invoke(mPowerProfile);
+                    .invoke(powerProfile);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,9 +33,9 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 rotateAnimation.setFillAfter(true);
                 mDataBinding.compassIcon.startAnimation(rotateAnimation);
-                String degrees = getAngleText(to);
-                mDataBinding.directionText.setText(degrees.split(" ")[0]);
-                mDataBinding.degreesText.setText(degrees.split(" ")[1]);
+                String angleText = getAngleText(to);
+                mDataBinding.directionText.setText(angleText.split(" ")[0]);
+                mDataBinding.degreesText.setText(angleText.split(" ")[1]);
             }
         });
     }

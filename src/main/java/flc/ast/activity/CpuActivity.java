@@ -26,11 +26,11 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
         String cpuModel = Build.HARDWARE;
         try (BufferedReader br = new BufferedReader(new FileReader("/proc/cpuinfo"))) {
             // 第一行常是处理器序号，型号在 model name、Processor 或 Hardware 行
-            String text;
-            while ((text = br.readLine()) != null) {
-                String[] array = text.split("\\s*:\\s+", 2);
-                if (array.length == 2 && (array[0].equals("model name") || array[0].equals("Processor") || array[0].equals("Hardware"))) {
-                    cpuModel = array[1];
+            String line;
+            while ((line = br.readLine()) != null) {
+                String[] parts = line.split("\\s*:\\s+", 2);
+                if (parts.length == 2 && (parts[0].equals("model name") || parts[0].equals("Processor") || parts[0].equals("Hardware"))) {
+                    cpuModel = parts[1];
                     break;
                 }
             }

@@ -20,7 +20,7 @@ public class MagnifyingGlassActivity extends BaseCameraActivity<ActivityMagnifyi
     @NonNull
     @Override
     public PreviewView getPreviewView() {
-        return ((ActivityMagnifyingGlassBinding) mDataBinding).previewView;
+        return mDataBinding.previewView;
     }
 
     @Override
@@ -28,8 +28,8 @@ public class MagnifyingGlassActivity extends BaseCameraActivity<ActivityMagnifyi
         super.initView();
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.activity_color)).init();
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        ((ActivityMagnifyingGlassBinding) mDataBinding).ivMagnifyingGlassBack.setOnClickListener(this);
-        ((ActivityMagnifyingGlassBinding) mDataBinding).vsb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.ivMagnifyingGlassBack.setOnClickListener(this);
+        mDataBinding.vsb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mCameraControl != null)

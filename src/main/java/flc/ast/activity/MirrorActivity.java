@@ -20,7 +20,7 @@ public class MirrorActivity extends BaseCameraActivity<ActivityMirrorBinding> {
     @NonNull
     @Override
     public PreviewView getPreviewView() {
-        return ((ActivityMirrorBinding) mDataBinding).previewView;
+        return mDataBinding.previewView;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class MirrorActivity extends BaseCameraActivity<ActivityMirrorBinding> {
         super.initView();
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.activity_color)).init();
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        ((ActivityMirrorBinding) mDataBinding).ivMirrorBack.setOnClickListener(this);
+        mDataBinding.ivMirrorBack.setOnClickListener(this);
     }
 
     @Override

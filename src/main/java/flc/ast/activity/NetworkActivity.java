@@ -24,7 +24,7 @@ import java.util.LinkedList;
 public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
     @Override
     public void initView() {
-        getStartEvent5(((ActivityNetworkBinding) mDataBinding).container);
+        getStartEvent5(mDataBinding.container);
 
         //运营商
         TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
@@ -35,9 +35,9 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
             operatorName = telephonyManager.getNetworkOperatorName();
         }
         if (TextUtils.isEmpty(operatorName)) {
-            ((ActivityNetworkBinding) mDataBinding).tvOperator.setText(R.string.no_operator_name);
+            mDataBinding.tvOperator.setText(R.string.no_operator_name);
         } else {
-            ((ActivityNetworkBinding) mDataBinding).tvOperator.setText(operatorName);
+            mDataBinding.tvOperator.setText(operatorName);
         }
 
         //网络类型
@@ -46,7 +46,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         NetworkInfo ethernetInfo;
         NetworkInfo.State ethernetState;
         boolean ethernetConnected;
-        if (connectivityManager != null && (ethernetInfo = connectivityManager.getNetworkInfo(9)) != null
+        if (connectivityManager != null && (ethernetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET)) != null
                 && (ethernetState = ethernetInfo.getState()) != null
                 && (ethernetState == NetworkInfo.State.CONNECTED || ethernetState == NetworkInfo.State.CONNECTING)) {
             ethernetConnected = true;
@@ -64,36 +64,36 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
                 activeInfo = activeManager.getActiveNetworkInfo();
             }
             if (activeInfo != null && activeInfo.isAvailable()) {
-                if (activeInfo.getType() == 1) {
+                if (activeInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     networkState = 2;
-                } else if (activeInfo.getType() == 0) {
+                } else if (activeInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // mobile network: map the subtype to its generation
                     switch (activeInfo.getSubtype()) {
-                        case 1:
-                        case 2:
-                        case 4:
-                        case 7:
-                        case 11:
-                        case 16:
+                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                        case TelephonyManager.NETWORK_TYPE_EDGE:
+                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                        case TelephonyManager.NETWORK_TYPE_GSM:
                             networkState = 6;
                             break;
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 12:
-                        case 14:
-                        case 15:
-                        case 17:
+                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                             networkState = 5;
                             break;
-                        case 13:
-                        case 18:
+                        case TelephonyManager.NETWORK_TYPE_LTE:
+                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                             networkState = 4;
                             break;
-                        case 20:
+                        case TelephonyManager.NETWORK_TYPE_NR:
                             networkState = 3;
                             break;
                         default: {
@@ -113,22 +113,22 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         int netGrade = networkState >= 2 && networkState <= 6 ? networkState - 1 : 0;
         switch (netGrade) {
             case 1:
-                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("WIFI");
+                mDataBinding.tvNetworkType.setText("WIFI");
                 break;
             case 2:
-                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("5G");
+                mDataBinding.tvNetworkType.setText("5G");
                 break;
             case 3:
-                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("4G");
+                mDataBinding.tvNetworkType.setText("4G");
                 break;
             case 4:
-                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("3G");
+                mDataBinding.tvNetworkType.setText("3G");
                 break;
             case 5:
-                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("2G");
+                mDataBinding.tvNetworkType.setText("2G");
                 break;
             default:
-                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText(R.string.no_network_name);
+                mDataBinding.tvNetworkType.setText(R.string.no_network_name);
                 break;
         }
 
@@ -160,19 +160,19 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(ethernetIpAddress)) {
-            ((ActivityNetworkBinding) mDataBinding).tvEthernetIp.setText("0.0.0.0");
+            mDataBinding.tvEthernetIp.setText("0.0.0.0");
         } else {
-            ((ActivityNetworkBinding) mDataBinding).tvEthernetIp.setText(ethernetIpAddress);
+            mDataBinding.tvEthernetIp.setText(ethernetIpAddress);
         }
 
         //Wifi ip
         WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
-        ((ActivityNetworkBinding) mDataBinding).tvWifiIp.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
+        mDataBinding.tvWifiIp.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
         //子网掩码
         WifiManager maskWifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
-        ((ActivityNetworkBinding) mDataBinding).tvSubnetMask.setText(maskWifiManager != null ? Formatter.formatIpAddress(maskWifiManager.getDhcpInfo().netmask) : "");
+        mDataBinding.tvSubnetMask.setText(maskWifiManager != null ? Formatter.formatIpAddress(maskWifiManager.getDhcpInfo().netmask) : "");
 
-        ((ActivityNetworkBinding) mDataBinding).ivNetworkBack.setOnClickListener(this);
+        mDataBinding.ivNetworkBack.setOnClickListener(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Random;
 public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     private SoundPool mSoundPoolVoice;
-    private int loadDecide;
+    private int mDecideSoundId;
     private boolean mVibration;
 
     @Override
@@ -61,8 +61,8 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         if (list == null || list.size() == 0) {
             list = new ArrayList<>();
             List<DecideBean.DataBean> dataBeanList = new ArrayList<>();
-            for (String str : getResources().getStringArray(R.array.menu_list)) {
-                dataBeanList.add(new DecideBean.DataBean(str));
+            for (String content : getResources().getStringArray(R.array.menu_list)) {
+                dataBeanList.add(new DecideBean.DataBean(content));
             }
             list.add(new DecideBean(getString(R.string.default_title), dataBeanList));
             list.get(0).setSelected(true);
@@ -86,7 +86,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         builder.setLegacyStreamType(AudioManager.STREAM_MUSIC);
         poolBuilder.setAudioAttributes(builder.build());
         mSoundPoolVoice = poolBuilder.build();
-        loadDecide = mSoundPoolVoice.load(mContext, R.raw.jds, 1);
+        mDecideSoundId = mSoundPoolVoice.load(mContext, R.raw.jds, 1);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.flTurntableTitle) {
+        int id = v.getId();
+        if (id == R.id.flTurntableTitle) {
             if (mDataBinding.luckyPanel.isGameRunning) {
                 ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
@@ -130,10 +130,10 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
                 }
             });
             problemDialog.show();
-        } else if (i == R.id.ivTurntableBack) {
+        } else if (id == R.id.ivTurntableBack) {
             if (mVibration) VibrateUtils.vibrate(200);
             finish();
-        } else if (i == R.id.ivTurntableReset) {
+        } else if (id == R.id.ivTurntableReset) {
             if (mDataBinding.luckyPanel.isGameRunning) {
                 ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
@@ -142,7 +142,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
             panelView.textViews[panelView.index].setSelected(false);
             ToastUtils.showShort(R.string.reset_success);
-        } else if (i == R.id.tvTurntableVibration) {
+        } else if (id == R.id.tvTurntableVibration) {
             mVibration = !mVibration;
             mDataBinding.vibration.setSelected(mVibration);
             AppSpCache.sp.put("key_turntable_vibration", mVibration);
@@ -154,14 +154,14 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
     @Override
     public void onClickCallback(View view) {
         if (mVibration) VibrateUtils.vibrate(200);
-        int i = view.getId();
-        if (i == R.id.ivAction) {
+        int id = view.getId();
+        if (id == R.id.ivAction) {
             if (mDataBinding.luckyPanel.isGameRunning) {
                 ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
-            mSoundPoolVoice.play(loadDecide, 1, 1, 1, 0, 1);
-            // start spinning; the panel stops on a random item once shouldStop is set
+            mSoundPoolVoice.play(mDecideSoundId, 1, 1, 1, 0, 1);
+            // start spinning; the panel stops on a random item once slowing is set
             LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
             panelView.isGameRunning = true;
             LuckyMonkeyPanelView.OnStopListener listener = panelView.listener;
@@ -174,13 +174,13 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    int nextIndex = new Random().nextInt(8);
+                    int nextIndex = new Random().nextInt(mDataBinding.luckyPanel.textViews.length);
                     LuckyMonkeyPanelView panel = mDataBinding.luckyPanel;
                     panel.stopIndex = nextIndex;
                     panel.slowing = true;
                 }
             }, 4000);
-        } else if (i == R.id.ivTurntableEdit) {
+        } else if (id == R.id.ivTurntableEdit) {
             if (mDataBinding.luckyPanel.isGameRunning) {
                 ToastUtils.showShort(R.string.decide_game_tips);
                 return;

@@ -46,8 +46,8 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ivWallpaperBack) {
+        int id = v.getId();
+        if (id == R.id.ivWallpaperBack) {
             finish();
         } else {
             super.onClick(v);

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentWallpaperBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout a;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final ViewPager b;
+    public final ViewPager viewPager;
 
     public FragmentWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = tabLayout;
-        this.b = viewPager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

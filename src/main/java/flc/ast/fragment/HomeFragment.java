@@ -122,8 +122,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         long blockSize = statFs.getBlockSizeLong();
         long totalSize = blockSize * totalBlocks;
         long availableBlocks = statFs.getAvailableBlocksLong();
-        long usedSize = totalBlocks - availableBlocks;
-        long pro = Math.round(((double) (usedSize * blockSize) / totalSize) * 100);
+        long usedBlocks = totalBlocks - availableBlocks;
+        long pro = Math.round(((double) (usedBlocks * blockSize) / totalSize) * 100);
         mDataBinding.pbStorage.setProgress((int) pro);
         mDataBinding.tvStoragePercent.setText(pro + "%");
         mDataBinding.tvTotalStorage.setText(getString(R.string.total_name, StorageUtil.getTotalMemorySize(mContext, statFs)));

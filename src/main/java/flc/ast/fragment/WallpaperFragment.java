@@ -56,7 +56,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         TextView tvTab = view.findViewById(R.id.tvTab);
         tvTab.setText(mTitleList.get(position));
         tvTab.setSelected(false);
-        tvTab.setTextSize(15L);
+        tvTab.setTextSize(15);
         StkLinearLayout viewTab = view.findViewById(R.id.viewTab);
         viewTab.setVisibility(View.INVISIBLE);
         return view;
@@ -70,39 +70,39 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         }
 
         for (int i = 0; i < mTitleList.size(); i++) {
-            mDataBinding.a.addTab(mDataBinding.a.newTab().setText(mTitleList.get(i)));
+            mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(mTitleList.get(i)));
         }
 
-        mDataBinding.a.setTabMode(TabLayout.MODE_AUTO);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_AUTO);
         WallpaperPagerAdapter wallpaperPagerAdapter = new WallpaperPagerAdapter(getChildFragmentManager());
-        mDataBinding.b.setOffscreenPageLimit(mFragments.size());
-        mDataBinding.b.setAdapter(wallpaperPagerAdapter);
-        mDataBinding.a.setupWithViewPager(mDataBinding.b);
+        mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size());
+        mDataBinding.viewPager.setAdapter(wallpaperPagerAdapter);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
 
-        for (int i = 0; i < mDataBinding.a.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.a.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) tab.setCustomView(getTabView(i));
         }
 
         // an empty tag list leaves no first tab to highlight
-        TabLayout.Tab firstTab = mDataBinding.a.getTabAt(0);
+        TabLayout.Tab firstTab = mDataBinding.tabLayout.getTabAt(0);
         if (firstTab != null) {
             View view = firstTab.getCustomView();
             TextView tvTab = view.findViewById(R.id.tvTab);
             tvTab.setSelected(true);
-            tvTab.setTextSize(18L);
+            tvTab.setTextSize(18);
             StkLinearLayout viewTab = view.findViewById(R.id.viewTab);
             viewTab.setVisibility(View.VISIBLE);
         }
 
-        mDataBinding.a.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mDataBinding.b.setCurrentItem(tab.getPosition());
+                mDataBinding.viewPager.setCurrentItem(tab.getPosition());
                 View view = tab.getCustomView();
                 TextView tvTab = view.findViewById(R.id.tvTab);
                 tvTab.setSelected(true);
-                tvTab.setTextSize(18L);
+                tvTab.setTextSize(18);
                 StkLinearLayout viewTab = view.findViewById(R.id.viewTab);
                 viewTab.setVisibility(View.VISIBLE);
             }
@@ -112,7 +112,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 View view = tab.getCustomView();
                 TextView tvTab = view.findViewById(R.id.tvTab);
                 tvTab.setSelected(false);
-                tvTab.setTextSize(15L);
+                tvTab.setTextSize(15);
                 StkLinearLayout viewTab = view.findViewById(R.id.viewTab);
                 viewTab.setVisibility(View.INVISIBLE);
             }

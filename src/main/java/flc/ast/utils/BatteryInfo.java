@@ -3,6 +3,7 @@ package flc.ast.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import fucen.lianyao.qwe.R;
 
@@ -10,8 +11,8 @@ public class BatteryInfo {
     public static String technology;
     public static int level;
 
-    public static void update(Context activity) {
-        Intent intent = activity.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+    public static void update(Context context) {
+        Intent intent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         technology = intent.getStringExtra("technology");
         if (technology == null || technology.equals("")) {
             technology = "Unknown";
@@ -20,54 +21,54 @@ public class BatteryInfo {
         level = intent.getIntExtra("level", 0);
         intent.getIntExtra("temperature", 0);
         switch (intent.getIntExtra("status", 0)) {
-            case 1:
-                activity.getString(R.string.battery_unknown);
+            case BatteryManager.BATTERY_STATUS_UNKNOWN:
+                context.getString(R.string.battery_unknown);
                 break;
-            case 2:
-                activity.getString(R.string.battery_charging);
+            case BatteryManager.BATTERY_STATUS_CHARGING:
+                context.getString(R.string.battery_charging);
                 break;
-            case 3:
-                activity.getString(R.string.battery_discharging);
+            case BatteryManager.BATTERY_STATUS_DISCHARGING:
+                context.getString(R.string.battery_discharging);
                 break;
-            case 4:
-                activity.getString(R.string.battery_uncharged);
+            case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
+                context.getString(R.string.battery_uncharged);
                 break;
-            case 5:
-                activity.getString(R.string.battery_full);
+            case BatteryManager.BATTERY_STATUS_FULL:
+                context.getString(R.string.battery_full);
                 break;
         }
         switch (intent.getIntExtra("health", 0)) {
-            case 1:
-                activity.getString(R.string.battery_unknown);
+            case BatteryManager.BATTERY_HEALTH_UNKNOWN:
+                context.getString(R.string.battery_unknown);
                 break;
-            case 2:
-                activity.getString(R.string.battery_fine);
+            case BatteryManager.BATTERY_HEALTH_GOOD:
+                context.getString(R.string.battery_fine);
                 break;
-            case 3:
-                activity.getString(R.string.battery_overheated);
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
+                context.getString(R.string.battery_overheated);
                 break;
-            case 4:
-                activity.getString(R.string.battery_flat);
+            case BatteryManager.BATTERY_HEALTH_DEAD:
+                context.getString(R.string.battery_flat);
                 break;
-            case 5:
-                activity.getString(R.string.battery_overvoltage);
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
+                context.getString(R.string.battery_overvoltage);
                 break;
-            case 6:
-                activity.getString(R.string.battery_error);
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
+                context.getString(R.string.battery_error);
                 break;
-            case 7:
-                activity.getString(R.string.battery_low);
+            case BatteryManager.BATTERY_HEALTH_COLD:
+                context.getString(R.string.battery_low);
                 break;
         }
         int plugged = intent.getIntExtra("plugged", 0);
-        if (plugged == 1) {
-            activity.getString(R.string.battery_charger);
-        } else if (plugged == 2) {
+        if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
+            context.getString(R.string.battery_charger);
+        } else if (plugged == BatteryManager.BATTERY_PLUGGED_USB) {
         } else {
-            if (plugged == 4) {
-                activity.getString(R.string.battery_wireless);
+            if (plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
+                context.getString(R.string.battery_wireless);
             } else {
-                activity.getString(R.string.battery_uncharged);
+                context.getString(R.string.battery_uncharged);
             }
         }
     }

@@ -95,7 +95,7 @@ public class WallpaperTest {
     @Test
     public void tagsAndGrid() throws Exception {
         WallpaperFragment page = openWallpaperPage();
-        TabLayout tabs = page.mDataBinding.a;
+        TabLayout tabs = page.mDataBinding.tabLayout;
         waitFor(() -> tabs.getTabCount() > 0);
         assertEquals(8, tabs.getTabCount());
         assertEquals("头像", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tvTab)).getText().toString());
@@ -104,9 +104,9 @@ public class WallpaperTest {
         tabs.getTabAt(1).select();
         assertTrue(tabSelected(tabs, 1));
         assertFalse(tabSelected(tabs, 0));
-        assertEquals(1, page.mDataBinding.b.getCurrentItem());
+        assertEquals(1, page.mDataBinding.viewPager.getCurrentItem());
 
-        TabFragment tab = (TabFragment) ((FragmentPagerAdapter) page.mDataBinding.b.getAdapter()).getItem(1);
+        TabFragment tab = (TabFragment) ((FragmentPagerAdapter) page.mDataBinding.viewPager.getAdapter()).getItem(1);
         RecyclerView grid = tab.mDataBinding.rvTabList;
         waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() > 0);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -125,19 +125,19 @@ public class WallpaperTest {
     }
 
     /** clicks past the base's fast-click guard */
-    private static void click(Activity ac, int id) {
+    private static void click(Activity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        ac.findViewById(id).performClick();
+        activity.findViewById(id).performClick();
     }
 
     @Test
     public void headPreviewAndSave() throws Exception {
-        WallpaperActivity ac = openWallpaper("头像", "tXhead01_1.png");
-        click(ac, R.id.ivWallpaperPreview);
-        assertEquals(PreviewHeadActivity.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
+        WallpaperActivity activity = openWallpaper("头像", "tXhead01_1.png");
+        click(activity, R.id.ivWallpaperPreview);
+        assertEquals(PreviewHeadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(WallpaperActivity.wallpaperUrl, PreviewHeadActivity.headPath);
 
-        click(ac, R.id.ivWallpaperSave);
+        click(activity, R.id.ivWallpaperSave);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> "已保存到系统相册".equals(toast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -145,22 +145,22 @@ public class WallpaperTest {
 
     @Test
     public void otherPreviewSaveAsCallShowAndFail() throws Exception {
-        WallpaperActivity ac = openWallpaper("风景", "tXview02_1.png");
-        click(ac, R.id.ivWallpaperPreview);
-        assertEquals(PreviewActivity.class.getName(), shadowOf(ac).getNextStartedActivity().getComponent().getClassName());
+        WallpaperActivity activity = openWallpaper("风景", "tXview02_1.png");
+        click(activity, R.id.ivWallpaperPreview);
+        assertEquals(PreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
         preview.findViewById(R.id.ivPreviewBack).performClick();
         assertTrue(preview.isFinishing());
 
-        click(ac, R.id.ivWallpaperSave);
+        click(activity, R.id.ivWallpaperSave);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        String picture = ac.getSharedPreferences(SetCallShowCallback.SP_NAME, Context.MODE_PRIVATE)
+        String picture = activity.getSharedPreferences(SetCallShowCallback.SP_NAME, Context.MODE_PRIVATE)
                 .getString(SetCallShowCallback.KEY_PICTURE, null);
         assertTrue(picture.startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
 
         WallpaperActivity.wallpaperUrl = mBase + "/image/none.png";
-        click(ac, R.id.ivWallpaperSave);
+        click(activity, R.id.ivWallpaperSave);
         waitFor(() -> "下载失败".equals(toast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -170,6 +170,6 @@ public class WallpaperTest {
         StkApiServer.stop();
         WallpaperFragment page = openWallpaperPage();
         waitFor(() -> toast() != null);
-        assertEquals(0, page.mDataBinding.a.getTabCount());
+        assertEquals(0, page.mDataBinding.tabLayout.getTabCount());
     }
 }
