@@ -1,6 +1,6 @@
 /*
- * Stand-in for the result callback of the maker's content-server client (stark.common.api.StkApi),
- * which the shrunk build names stark.common.base.a: one answer per request, on the main thread.
+ * Stand-in for the result callback of the maker's content-server client (stark.common.api.StkApi):
+ * one answer per request, on the main thread.
  */
 package stark.common.base;
 

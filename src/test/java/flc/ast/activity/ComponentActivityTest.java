@@ -42,9 +42,9 @@ public class ComponentActivityTest {
     }
 
     private RecyclerView open() {
-        ComponentActivity ac = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return ac.mDataBinding.componentList;
+        return activity.mDataBinding.componentList;
     }
 
     private String name(RecyclerView rv, int pos) {

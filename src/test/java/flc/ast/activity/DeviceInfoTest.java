@@ -38,7 +38,7 @@ import java.io.FileReader;
 
 import fucen.lianyao.qwe.R;
 
-/** 首页概况与设备、CPU、电池、网络、屏幕信息页（issue 7） */
+/** 首页概况与设备、CPU、电池、网络、屏幕信息页 */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
 

@@ -33,7 +33,7 @@ import flc.ast.view.MyWidgetShort;
 import flc.ast.widget.interest.InterestWidgetBase;
 import fucen.lianyao.qwe.R;
 
-/** 日历与趣味组件的编辑页和桌面小组件（issue 9） */
+/** 日历与趣味组件的编辑页和桌面小组件 */
 @RunWith(RobolectricTestRunner.class)
 public class EditCalenderInterestTest {
 

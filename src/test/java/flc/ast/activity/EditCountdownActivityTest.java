@@ -67,16 +67,16 @@ public class EditCountdownActivityTest {
     @Test
     public void nameFollowsPreviewAndWheelsGiveTheDates() {
         EditCountdownActivity activity = open(12);
-        ActivityEditCountdownBinding b = activity.mDataBinding;
-        EditText name = b.etEditCountdownName;
+        ActivityEditCountdownBinding binding = activity.mDataBinding;
+        EditText name = binding.etEditCountdownName;
         name.setText("12345678");
-        assertEquals("12345678", b.widgetCountdown4.titleText.getText().toString());
+        assertEquals("12345678", binding.widgetCountdown4.titleText.getText().toString());
         // 输入第 9 个字：被删掉并提示
         name.setSelection(8);
         name.getText().insert(8, "9");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("12345678", name.getText().toString());
-        assertEquals("12345678", b.widgetCountdown4.titleText.getText().toString());
+        assertEquals("12345678", binding.widgetCountdown4.titleText.getText().toString());
         assertEquals(activity.getString(R.string.max_title_name), toast());
 
         // 年份 1980–2040，月份 1–12，闰年二月 29 天
@@ -105,12 +105,12 @@ public class EditCountdownActivityTest {
 
         ShadowSettings.setCanDrawOverlays(true);
         EditCountdownActivity activity = open(12);
-        ActivityEditCountdownBinding b = activity.mDataBinding;
-        b.etEditCountdownName.setText("距离考试");
+        ActivityEditCountdownBinding binding = activity.mDataBinding;
+        binding.etEditCountdownName.setText("距离考试");
         pickDate(activity, target.getYear(), target.getMonthValue(), target.getDayOfMonth());
-        assertEquals(days, b.widgetCountdown4.dayText.getText().toString());
+        assertEquals(days, binding.widgetCountdown4.dayText.getText().toString());
 
-        click(b.addImage);
+        click(binding.addImage);
         assertEquals("距离考试", AppSpCache.sp.getString("key_countdown4_text"));
         assertEquals(target.getMonthValue() + "-" + target.getDayOfMonth(), AppSpCache.sp.getString("key_countdown4_date"));
         assertEquals(12, AppSpCache.getComponentList().get(0).getSelectWidget());
@@ -146,9 +146,9 @@ public class EditCountdownActivityTest {
         ((WheelView) dialog.findViewById(R.id.wheel_view1)).setCurrentItem(year - 1980);
         WheelView monthWheel = dialog.findViewById(R.id.wheel_view2);
         monthWheel.setCurrentItem(month - 1);
-        long t = SystemClock.uptimeMillis();
-        monthWheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        monthWheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        long downTime = SystemClock.uptimeMillis();
+        monthWheel.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        monthWheel.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((WheelView) dialog.findViewById(R.id.wheel_view3)).setCurrentItem(day - 1);
         click(dialog.findViewById(R.id.ivDialogSelDateConfirm));

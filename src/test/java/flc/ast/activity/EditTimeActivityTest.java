@@ -75,34 +75,34 @@ public class EditTimeActivityTest {
         EditTimeActivity.selTime = 1;
         EditTimeActivity.editTimeBean = null;
         EditTimeActivity activity = Robolectric.buildActivity(EditTimeActivity.class).setup().get();
-        ActivityEditTimeBinding b = activity.mDataBinding;
-        assertEquals(View.VISIBLE, b.widgetTime1.getRoot().getVisibility());
-        assertEquals(View.GONE, b.widgetTime2.getRoot().getVisibility());
+        ActivityEditTimeBinding binding = activity.mDataBinding;
+        assertEquals(View.VISIBLE, binding.widgetTime1.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.widgetTime2.getRoot().getVisibility());
 
-        click(b.rvTimeBgColorList, 2);
-        assertEquals(R.drawable.time_3, bgRes(b.widgetTime1.ivBg));
-        click(b.rvTimeTextColorList, 3);
-        assertEquals(Color.parseColor("#56EDF4"), b.widgetTime1.tvTime.getCurrentTextColor());
-        click(b.rvTimeFrame, 2);
-        assertEquals(R.drawable.frame_3, bgRes(b.widgetTime1.ivFrame));
+        click(binding.rvTimeBgColorList, 2);
+        assertEquals(R.drawable.time_3, bgRes(binding.widgetTime1.ivBg));
+        click(binding.rvTimeTextColorList, 3);
+        assertEquals(Color.parseColor("#56EDF4"), binding.widgetTime1.tvTime.getCurrentTextColor());
+        click(binding.rvTimeFrame, 2);
+        assertEquals(R.drawable.frame_3, bgRes(binding.widgetTime1.ivFrame));
 
         // 第 0 个颜色：自定义颜色对话框
-        click(b.rvTimeTextColorList, 0);
+        click(binding.rvTimeTextColorList, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.codHex)).setText("#FF0000");
         dialog.findViewById(R.id.ivColorConfirm).performClick();
-        assertEquals(Color.RED, b.widgetTime1.tvTime.getCurrentTextColor());
+        assertEquals(Color.RED, binding.widgetTime1.tvTime.getCurrentTextColor());
 
         // 重置回默认
-        b.ivEditTimeReset.performClick();
-        assertEquals(Color.WHITE, b.widgetTime1.tvTime.getCurrentTextColor());
-        assertEquals(R.drawable.time_1, bgRes(b.widgetTime1.ivBg));
-        assertEquals(R.drawable.frame_1, bgRes(b.widgetTime1.ivFrame));
+        binding.ivEditTimeReset.performClick();
+        assertEquals(Color.WHITE, binding.widgetTime1.tvTime.getCurrentTextColor());
+        assertEquals(R.drawable.time_1, bgRes(binding.widgetTime1.ivBg));
+        assertEquals(R.drawable.frame_1, bgRes(binding.widgetTime1.ivFrame));
 
-        click(b.rvTimeBgColorList, 2);
-        click(b.rvTimeTextColorList, 4);
-        click(b.rvTimeFrame, 2);
-        b.ivEditTimeAdd.performClick();
+        click(binding.rvTimeBgColorList, 2);
+        click(binding.rvTimeTextColorList, 4);
+        click(binding.rvTimeFrame, 2);
+        binding.ivEditTimeAdd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("#FFD201", AppSpCache.sp.getString("key_time1_color"));
         assertEquals(R.drawable.time_3, AppSpCache.sp.getInt("key_time1_bg"));

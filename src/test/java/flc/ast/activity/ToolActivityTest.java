@@ -31,7 +31,7 @@ import flc.ast.utils.AppSpCache;
 import flc.ast.view.MyWidgetTool;
 import fucen.lianyao.qwe.R;
 
-/** 工具小组件编辑与桌面上的工具小组件（issue 14） */
+/** 工具小组件编辑与桌面上的工具小组件 */
 @RunWith(RobolectricTestRunner.class)
 public class ToolActivityTest {
 

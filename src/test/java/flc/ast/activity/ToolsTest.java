@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import fucen.lianyao.qwe.R;
 
-/** 工具页的指南针、量角器、水平仪、镜子、放大镜（issue 12） */
+/** 工具页的指南针、量角器、水平仪、镜子、放大镜 */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
@@ -82,10 +82,10 @@ public class ToolsTest {
         Animation turn = dial.getAnimation();
         turn.initialize(dial.getWidth(), dial.getHeight(), parent.getWidth(), parent.getHeight());
         turn.setStartTime(0);
-        Transformation t = new Transformation();
-        turn.getTransformation(turn.getDuration(), t);
+        Transformation transformation = new Transformation();
+        turn.getTransformation(turn.getDuration(), transformation);
         float[] centre = {dial.getWidth() / 2f, dial.getHeight() / 2f};
-        t.getMatrix().mapPoints(centre);
+        transformation.getMatrix().mapPoints(centre);
         assertEquals(dial.getWidth() / 2f, centre[0], 1);
         assertEquals(dial.getHeight() / 2f, centre[1], 1);
     }

@@ -50,21 +50,21 @@ public class TurntableActivityTest {
 
     @Test
     public void firstOpenSpinStopResetVibration() throws Exception {
-        TurntableActivity ac = Robolectric.buildActivity(TurntableActivity.class).setup().get();
+        TurntableActivity activity = Robolectric.buildActivity(TurntableActivity.class).setup().get();
         List<DecideBean> saved = AppSpCache.getDecideList();
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).isSelected());
-        assertEquals(ctx.getString(R.string.default_title), ac.mDataBinding.titleText.getText().toString());
-        LuckyMonkeyPanelView panel = ac.mDataBinding.luckyPanel;
+        assertEquals(ctx.getString(R.string.default_title), activity.mDataBinding.titleText.getText().toString());
+        LuckyMonkeyPanelView panel = activity.mDataBinding.luckyPanel;
         assertEquals(ctx.getResources().getStringArray(R.array.menu_list)[7], panel.contentText8.getText().toString());
 
-        ac.mDataBinding.action.performClick();
+        activity.mDataBinding.action.performClick();
         assertTrue(panel.isGameRunning);
         idle(600);
-        ac.mDataBinding.action.performClick();
+        activity.mDataBinding.action.performClick();
         assertEquals(ctx.getString(R.string.decide_game_tips2), toast());
         idle(600);
-        ac.mDataBinding.edit.performClick();
+        activity.mDataBinding.edit.performClick();
         assertEquals(ctx.getString(R.string.decide_game_tips), toast());
         idle(3000);
         assertTrue(panel.slowing);
@@ -81,101 +81,101 @@ public class TurntableActivityTest {
         assertEquals(panel.stopIndex, panel.index);
         assertTrue(panel.textViews[panel.stopIndex].isSelected());
 
-        ac.mDataBinding.vibration.performClick();
-        assertTrue(ac.mDataBinding.vibration.isSelected());
+        activity.mDataBinding.vibration.performClick();
+        assertTrue(activity.mDataBinding.vibration.isSelected());
         assertTrue(AppSpCache.sp.getBoolean("key_turntable_vibration"));
-        ac.mDataBinding.reset.performClick();
+        activity.mDataBinding.reset.performClick();
         assertFalse(panel.textViews[panel.index].isSelected());
         assertEquals(ctx.getString(R.string.reset_success), toast());
         assertEquals(200, shadowOf((Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-        ac.mDataBinding.vibration.performClick();
+        activity.mDataBinding.vibration.performClick();
         assertFalse(AppSpCache.sp.getBoolean("key_turntable_vibration"));
     }
 
-    private RecyclerView openDialog(TurntableActivity ac) {
-        ac.mDataBinding.title.performClick();
+    private RecyclerView openDialog(TurntableActivity activity) {
+        activity.mDataBinding.title.performClick();
         idle(0);
         return ShadowDialog.getLatestDialog().findViewById(R.id.rvProblem);
     }
 
-    private EditDecideActivity openEditor(TurntableActivity ac) {
-        Intent intent = shadowOf(ac).getNextStartedActivityForResult().intent;
-        EditDecideActivity ed = Robolectric.buildActivity(EditDecideActivity.class, intent).setup().get();
+    private EditDecideActivity openEditor(TurntableActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        EditDecideActivity editor = Robolectric.buildActivity(EditDecideActivity.class, intent).setup().get();
         idle(0);
-        return ed;
+        return editor;
     }
 
-    private void returnTo(TurntableActivity ac, EditDecideActivity ed) {
-        assertEquals(Activity.RESULT_OK, shadowOf(ed).getResultCode());
-        shadowOf(ac).receiveResult(new Intent(ac, EditDecideActivity.class), Activity.RESULT_OK, new Intent());
+    private void returnTo(TurntableActivity activity, EditDecideActivity editor) {
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(activity).receiveResult(new Intent(activity, EditDecideActivity.class), Activity.RESULT_OK, new Intent());
     }
 
-    private void setOption(EditDecideActivity ed, int pos, String text) {
-        RecyclerView rv = ed.mDataBinding.recyclerView;
+    private void setOption(EditDecideActivity editor, int pos, String text) {
+        RecyclerView rv = editor.mDataBinding.recyclerView;
         ((EditText) rv.getChildAt(pos).findViewById(R.id.etOptionContent)).setText(text);
     }
 
     @Test
     public void chooseAddEditDeleteDecision() {
-        TurntableActivity ac = Robolectric.buildActivity(TurntableActivity.class).setup().get();
-        openDialog(ac);
+        TurntableActivity activity = Robolectric.buildActivity(TurntableActivity.class).setup().get();
+        openDialog(activity);
         ShadowDialog.getLatestDialog().findViewById(R.id.ivProblemAdd).performClick();
-        EditDecideActivity ed = openEditor(ac);
-        assertEquals(8, ed.mDataBinding.recyclerView.getChildCount());
+        EditDecideActivity editor = openEditor(activity);
+        assertEquals(8, editor.mDataBinding.recyclerView.getChildCount());
         // 标题为空
-        ed.mDataBinding.confirmText.performClick();
+        editor.mDataBinding.confirmText.performClick();
         assertEquals(ctx.getString(R.string.et_title_name), toast());
         // 超过8个字被截断
-        EditText title = ed.mDataBinding.titleEdit;
+        EditText title = editor.mDataBinding.titleEdit;
         title.setText("12345678");
         title.setSelection(8);
         title.getText().insert(8, "9");
         assertEquals("12345678", title.getText().toString());
         assertEquals(ctx.getString(R.string.max_title_name), toast());
         // 有一个选项为空
-        for (int i = 0; i < 7; i++) setOption(ed, i, "o" + i);
+        for (int i = 0; i < 7; i++) setOption(editor, i, "o" + i);
         idle(600);
-        ed.mDataBinding.confirmText.performClick();
+        editor.mDataBinding.confirmText.performClick();
         assertEquals(ctx.getString(R.string.option_none_tips), toast());
         assertEquals(1, AppSpCache.getDecideList().size());
-        setOption(ed, 7, "o7");
+        setOption(editor, 7, "o7");
         idle(600);
-        ed.mDataBinding.confirmText.performClick();
+        editor.mDataBinding.confirmText.performClick();
         assertEquals(ctx.getString(R.string.problem_add_success), toast());
         List<DecideBean> saved = AppSpCache.getDecideList();
         assertEquals(2, saved.size());
         assertEquals("12345678", saved.get(1).getTitle());
         assertEquals("o7", saved.get(1).getDataBeanList().get(7).getContent());
-        returnTo(ac, ed);
+        returnTo(activity, editor);
 
         // 选择新的决定，转盘显示它
-        openDialog(ac).getChildAt(1).performClick();
+        openDialog(activity).getChildAt(1).performClick();
         assertTrue(AppSpCache.getDecideList().get(1).isSelected());
-        assertEquals("12345678", ac.mDataBinding.titleText.getText().toString());
-        assertEquals("o0", ac.mDataBinding.luckyPanel.contentText1.getText().toString());
+        assertEquals("12345678", activity.mDataBinding.titleText.getText().toString());
+        assertEquals("o0", activity.mDataBinding.luckyPanel.contentText1.getText().toString());
 
         // 编辑它
-        openDialog(ac).getChildAt(1).findViewById(R.id.ivProblemEdit).performClick();
-        ed = openEditor(ac);
-        assertEquals("12345678", ed.mDataBinding.titleEdit.getText().toString());
-        ed.mDataBinding.titleEdit.setText("晚饭");
-        setOption(ed, 0, "面");
-        ed.mDataBinding.confirmText.performClick();
+        openDialog(activity).getChildAt(1).findViewById(R.id.ivProblemEdit).performClick();
+        editor = openEditor(activity);
+        assertEquals("12345678", editor.mDataBinding.titleEdit.getText().toString());
+        editor.mDataBinding.titleEdit.setText("晚饭");
+        setOption(editor, 0, "面");
+        editor.mDataBinding.confirmText.performClick();
         assertEquals(ctx.getString(R.string.problem_edit_success), toast());
-        returnTo(ac, ed);
-        assertEquals("晚饭", ac.mDataBinding.titleText.getText().toString());
-        assertEquals("面", ac.mDataBinding.luckyPanel.contentText1.getText().toString());
+        returnTo(activity, editor);
+        assertEquals("晚饭", activity.mDataBinding.titleText.getText().toString());
+        assertEquals("面", activity.mDataBinding.luckyPanel.contentText1.getText().toString());
 
         // 删除选中的：改选第一个，转盘显示它
-        RecyclerView rv = openDialog(ac);
+        RecyclerView rv = openDialog(activity);
         rv.getChildAt(1).findViewById(R.id.ivProblemDelete).performClick();
         idle(0);
         assertEquals(1, rv.getAdapter().getItemCount());
         saved = AppSpCache.getDecideList();
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).isSelected());
-        assertEquals(ctx.getString(R.string.default_title), ac.mDataBinding.titleText.getText().toString());
-        assertEquals(ctx.getResources().getStringArray(R.array.menu_list)[0], ac.mDataBinding.luckyPanel.contentText1.getText().toString());
+        assertEquals(ctx.getString(R.string.default_title), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(ctx.getResources().getStringArray(R.array.menu_list)[0], activity.mDataBinding.luckyPanel.contentText1.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.ivProblemCancel).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

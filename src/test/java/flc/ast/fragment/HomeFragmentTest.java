@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ import flc.ast.widget.countdown.CountdownWidgetBase;
 import fucen.lianyao.qwe.R;
 import stark.common.basic.utils.BitmapUtil;
 
-/** 首页四类小组件预览、添加弹窗、固定到桌面（issue 8） */
+/** 首页四类小组件预览、添加弹窗、固定到桌面 */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // 截图要真的存成 PNG
 public class HomeFragmentTest {
@@ -182,7 +183,7 @@ public class HomeFragmentTest {
         assertEquals("80%", text(time, R.id.tvTime1Level));
 
         // 倒数日：保存的日期是明天
-        AppSpCache.sp.put("key_countdown4_date", new SimpleDateFormat("M-d").format(new Date(System.currentTimeMillis() + 86400000L)));
+        AppSpCache.sp.put("key_countdown4_date", new SimpleDateFormat("M-d").format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS)));
         View countdown = add(mBinding.tvCountdown, mBinding.includeCountdown.countdownLayout4, MyWidgetLong.class, R.layout.widget_countdown4);
         assertEquals("距离情人节", text(countdown, R.id.tvCountdown4Text));
         assertEquals("1", text(countdown, R.id.tvCountdown4Day));
