@@ -27,7 +27,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         getStartEvent5(mDataBinding.container);
 
         //运营商
-        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(TELEPHONY_SERVICE);
         String operatorName;
         if (telephonyManager == null) {
             operatorName = "";
@@ -42,7 +42,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
 
         //网络类型
         int networkState = 7;
-        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo ethernetInfo;
         NetworkInfo.State ethernetState;
         boolean ethernetConnected;
@@ -56,7 +56,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         if (ethernetConnected) {
             networkState = 1;
         } else {
-            ConnectivityManager activeManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+            ConnectivityManager activeManager = (ConnectivityManager) Utils.getApp().getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo activeInfo;
             if (activeManager == null) {
                 activeInfo = null;
@@ -166,10 +166,10 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         }
 
         //Wifi ip
-        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(WIFI_SERVICE);
         mDataBinding.tvWifiIp.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress));
         //子网掩码
-        WifiManager maskWifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
+        WifiManager maskWifiManager = (WifiManager) Utils.getApp().getSystemService(WIFI_SERVICE);
         mDataBinding.tvSubnetMask.setText(maskWifiManager != null ? Formatter.formatIpAddress(maskWifiManager.getDhcpInfo().netmask) : "");
 
         mDataBinding.ivNetworkBack.setOnClickListener(this);
