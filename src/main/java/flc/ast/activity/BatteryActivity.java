@@ -79,7 +79,7 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
 
     private void getCell(Intent intent) {
         // 获取当前电量
-        int level = intent.getIntExtra("level", 0);
+        int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
         mDataBinding.levelText.setText(level + "%");
 
         String hoursTemp = "0";
@@ -127,7 +127,7 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         mDataBinding.availableTimeText.setText(getString(R.string.available_time_name, hoursTemp, minutesTemp));//电量可用时间提示
 
         // 获取当前电池状态
-        int status = intent.getIntExtra("status", BatteryManager.BATTERY_STATUS_UNKNOWN);
+        int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
         switch (status) {
             case BatteryManager.BATTERY_STATUS_CHARGING:
                 mDataBinding.statusText.setText(R.string.charging_name);//电池状态（充电）

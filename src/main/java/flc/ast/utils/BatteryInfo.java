@@ -12,15 +12,15 @@ public class BatteryInfo {
     public static int level;
 
     public static void update(Context context) {
-        Intent intent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-        technology = intent.getStringExtra("technology");
+        Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
         if (technology == null || technology.equals("")) {
             technology = "Unknown";
         }
-        intent.getIntExtra("voltage", 0);
-        level = intent.getIntExtra("level", 0);
-        intent.getIntExtra("temperature", 0);
-        switch (intent.getIntExtra("status", 0)) {
+        intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+        level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+        intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
+        switch (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0)) {
             case BatteryManager.BATTERY_STATUS_UNKNOWN:
                 context.getString(R.string.battery_unknown);
                 break;
@@ -37,7 +37,7 @@ public class BatteryInfo {
                 context.getString(R.string.battery_full);
                 break;
         }
-        switch (intent.getIntExtra("health", 0)) {
+        switch (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)) {
             case BatteryManager.BATTERY_HEALTH_UNKNOWN:
                 context.getString(R.string.battery_unknown);
                 break;
@@ -60,7 +60,7 @@ public class BatteryInfo {
                 context.getString(R.string.battery_low);
                 break;
         }
-        int plugged = intent.getIntExtra("plugged", 0);
+        int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
         if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
             context.getString(R.string.battery_charger);
         } else if (plugged == BatteryManager.BATTERY_PLUGGED_USB) {
