@@ -3,7 +3,7 @@
  * StkApi from the data file stubs/stark/common/api/wallpapers.json.
  *   GET /resource/getChildTagList/<hashid>?page=&pageSize=     the tags under that tag, one page
  *   GET /resource/getTagResourceList/<hashid>?page=&pageSize=  the wallpapers of a tag (name, image URL), one page
- *   GET /image/<file>                                          a wallpaper's picture: a blank placeholder PNG
+ *   GET /image/<file>                                          a wallpaper's picture: a placeholder PNG in one colour
  * Answers are {"code":0,"msg":"success","data":[...]}, or a code and a message.
  * Run: java -cp <classes>:<gson> stark.common.api.StkApiServer [port] [data file], then point the app at it
  * with -Dstk.api.base=http://127.0.0.1:<port>. Tests call start(0) and stop().
@@ -36,6 +36,8 @@ public class StkApiServer {
     public static final String DATA_FILE = "stubs/stark/common/api/wallpapers.json";
 
     private static final Gson sGson = new Gson();
+    /** the placeholders' colours, in turn, so that neighbours in a grid differ */
+    private static final int[] COLORS = {0xFF5B6BF5, 0xFFFF8A3D, 0xFF2E7D32, 0xFFC62828, 0xFF8E24AA, 0xFF00897B, 0xFF6D4C41};
     private static HttpServer sServer;
 
     /** the data file: a parent tag and its child tags, each with its wallpapers */
@@ -101,7 +103,8 @@ public class StkApiServer {
             sendPage(exchange, list);
         });
         sServer.createContext("/image/", exchange -> {
-            byte[] png = hasImage(data, lastSegment(exchange)) ? blankPng() : null;
+            int index = imageIndex(data, lastSegment(exchange));
+            byte[] png = index < 0 ? null : placeholderPng(COLORS[index % COLORS.length]);
             if (png == null) {
                 exchange.sendResponseHeaders(404, -1);
             } else {
@@ -136,13 +139,16 @@ public class StkApiServer {
         return null;
     }
 
-    private static boolean hasImage(Data data, String image) {
+    /** the picture's place among all wallpapers, or -1 */
+    private static int imageIndex(Data data, String image) {
+        int index = 0;
         for (Tag tag : data.tags) {
             for (Wallpaper wallpaper : tag.wallpapers) {
-                if (wallpaper.image.equals(image)) return true;
+                if (wallpaper.image.equals(image)) return index;
+                index++;
             }
         }
-        return false;
+        return -1;
     }
 
     /** one page of the list, by the query's page (from 1) and pageSize */
@@ -174,10 +180,14 @@ public class StkApiServer {
         }
     }
 
-    /** a blank (transparent) placeholder picture in a phone screen's proportions */
-    private static byte[] blankPng() throws IOException {
+    /** a placeholder picture in one colour, in a phone screen's proportions */
+    private static byte[] placeholderPng(int color) throws IOException {
+        BufferedImage image = new BufferedImage(9, 16, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, color);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(9, 16, BufferedImage.TYPE_INT_ARGB), "png", out);
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
     }
 }
